@@ -1,0 +1,93 @@
+package com.ibm.alps.jaxb.adapter.v2_0;
+
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.DocumentBase;
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.PolicyBase;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlElementDecl;
+import javax.xml.bind.annotation.XmlRegistry;
+import javax.xml.namespace.QName;
+
+/**
+ * This object contains factory methods for each 
+ * Java content interface and Java element interface 
+ * generated in the com.ibm.alps.jaxb.adapter.v2_0 package. 
+ * <p>An ObjectFactory allows you to programatically 
+ * construct new instances of the Java representation 
+ * for XML content. The Java representation of XML 
+ * content can consist of schema derived interfaces 
+ * and classes representing the binding of schema 
+ * type definitions, element declarations and model 
+ * groups.  Factory methods for each of these are 
+ * provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+	/**
+	 * Each QName must equal the namespace and name of its matching XmlElementDecl below. On a
+	 * mismatch, the element built by the factory method differs from the one JAXB registers.
+	 */
+	private final static QName _DocumentBase_QNAME = new QName("http://www.iss.net/cml/Core/DocumentBase", "document-base");
+	private final static QName _PolicyBase_QNAME = new QName("http://www.iss.net/cml/Core/PolicyBase", "policy-base");
+	private final static QName _Policy_QNAME = new QName("http://www.iss.net/cml/alps/adapter", "policy");
+
+
+	/**
+	 * Create a new ObjectFactory that can be used to 
+	 * create new instances of schema derived classes 
+	 * for package: com.ibm.alps.jaxb.adapter.v2_0
+	 * 
+	 */
+	public ObjectFactory() {
+	}
+
+	/**
+	 * Create an instance of {@link AdapterPairType }
+	 * 
+	 */
+	public AdapterPairType createAdapterPairType() {
+		return new AdapterPairType();
+	}
+
+	/**
+	 * Create an instance of {@link PolicyType }
+	 * 
+	 */
+	public PolicyType createPolicyType() {
+		return new PolicyType();
+	}
+
+
+	/**
+	 * Create an instance of {@link JAXBElement }{@code <}{@link DocumentBase }{@code >}
+	 * 
+	 */
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/Core/DocumentBase", name = "document-base")
+	public JAXBElement<DocumentBase> createDocumentBase(final DocumentBase value) {
+		// A null scope declares document-base as a global element.
+		return new JAXBElement<DocumentBase>(_DocumentBase_QNAME, DocumentBase.class, null, value);
+	}
+
+	/**
+	 * Create an instance of {@link JAXBElement }{@code <}{@link PolicyBase }{@code >}
+	 * 
+	 */
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/Core/PolicyBase", name = "policy-base", substitutionHeadNamespace = "http://www.iss.net/cml/Core/DocumentBase", substitutionHeadName = "document-base")
+	public JAXBElement<PolicyBase> createPolicyBase(final PolicyBase value) {
+		// policy-base is declared as a member of the document-base substitution group.
+		return new JAXBElement<PolicyBase>(_PolicyBase_QNAME, PolicyBase.class, null, value);
+	}
+
+	/**
+	 * Create an instance of {@link JAXBElement }{@code <}{@link PolicyType }{@code >}
+	 * 
+	 */  
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/alps/adapter", name = "policy", substitutionHeadNamespace = "http://www.iss.net/cml/Core/PolicyBase", substitutionHeadName = "policy-base")
+	public JAXBElement<PolicyType> createPolicy(final PolicyType value) {
+		// policy substitutes for policy-base, which in turn substitutes for document-base. So a
+		// policy element holding a PolicyType can appear wherever either head element is expected.
+		return new JAXBElement<PolicyType>(_Policy_QNAME, PolicyType.class, null, value);
+	}
+}

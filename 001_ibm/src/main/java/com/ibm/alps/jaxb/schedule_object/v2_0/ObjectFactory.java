@@ -1,0 +1,55 @@
+package com.ibm.alps.jaxb.schedule_object.v2_0;
+
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.DocumentBase;
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.PolicyBase;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlElementDecl;
+import javax.xml.bind.annotation.XmlRegistry;
+import javax.xml.namespace.QName;
+
+@XmlRegistry
+public class ObjectFactory
+{
+	private final static QName _DocumentBase_QNAME = new QName("http://www.iss.net/cml/Core/DocumentBase", "document-base");
+	private final static QName _Policy_QNAME = new QName("http://www.iss.net/cml/alps/schedule_objects", "policy");
+	private final static QName _PolicyBase_QNAME = new QName("http://www.iss.net/cml/Core/PolicyBase", "policy-base");
+
+	public ObjectFactory()
+	{
+		// do nothing
+	}
+
+	public PolicyType createPolicyType()
+	{
+		return new PolicyType();
+	}
+
+	public ScheduleObjectType createScheduleObjectType()
+	{
+		return new ScheduleObjectType();
+	}
+
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/Core/DocumentBase", name = "document-base")
+	public JAXBElement<DocumentBase> createDocumentBase(DocumentBase value)
+	{
+		// A null scope makes this a global element declaration.
+		return new JAXBElement<DocumentBase>(_DocumentBase_QNAME, DocumentBase.class, null, value);
+	}
+
+	/**
+	 * Policy joins the policy-base substitution group, which is itself in document-base's group. A
+	 * schedule policy is therefore accepted wherever either head element is expected.
+	 */
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/alps/schedule_objects", name = "policy", substitutionHeadNamespace = "http://www.iss.net/cml/Core/PolicyBase", substitutionHeadName = "policy-base")
+	public JAXBElement<PolicyType> createPolicy(PolicyType value)
+	{
+		return new JAXBElement<PolicyType>(_Policy_QNAME, PolicyType.class, null, value);
+	}
+
+	@XmlElementDecl(namespace = "http://www.iss.net/cml/Core/PolicyBase", name = "policy-base", substitutionHeadNamespace = "http://www.iss.net/cml/Core/DocumentBase", substitutionHeadName = "document-base")
+	public JAXBElement<PolicyBase> createPolicyBase(PolicyBase value)
+	{
+		return new JAXBElement<PolicyBase>(_PolicyBase_QNAME, PolicyBase.class, null, value);
+	}
+}

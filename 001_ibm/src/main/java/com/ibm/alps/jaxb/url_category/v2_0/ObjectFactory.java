@@ -1,0 +1,107 @@
+package com.ibm.alps.jaxb.url_category.v2_0;
+
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.DocumentBase;
+import com.ibm.alps.jaxb.common.policybase.v2_3_3.PolicyBase;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlElementDecl;
+import javax.xml.bind.annotation.XmlRegistry;
+import javax.xml.namespace.QName;
+
+/**
+ * This object contains factory methods for each Java content interface and Java
+ * element interface generated in the
+ * com.ibm.alps.jaxb.url_category.v2_0 package.
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the
+ * Java representation for XML content. The Java representation of XML content
+ * can consist of schema derived interfaces and classes representing the binding
+ * of schema type definitions, element declarations and model groups. Factory
+ * methods for each of these are provided in this class.
+ * 
+ */
+@XmlRegistry
+public class ObjectFactory {
+    private static final QName _PolicyBase_QNAME = new QName(
+            "http://www.iss.net/cml/Core/PolicyBase", "policy-base");
+    private static final QName _DocumentBase_QNAME = new QName(
+            "http://www.iss.net/cml/Core/DocumentBase", "document-base");
+    private static final QName _Policy_QNAME = new QName(
+            "http://www.iss.net/cml/alps/url_category", "policy");
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of
+     * schema derived classes for package:
+     * com.ibm.alps.jaxb.url_category.v2_0
+     * 
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link UrlCategoryObjectType }
+     * 
+     */
+    public UrlCategoryObjectType createUrlCategoryObjectType() {
+        // Each schema type gets a factory method so the context can create instances during
+        // unmarshalling.
+        return new UrlCategoryObjectType();
+    }
+
+    /**
+     * Create an instance of {@link PolicyType }
+     * 
+     */
+    public PolicyType createPolicyType() {
+        return new PolicyType();
+    }
+
+    /**
+     * Create an instance of {@link UrlCategoryObjectType.Category }
+     * 
+     */
+    public UrlCategoryObjectType.Category createUrlCategoryObjectTypeCategory() {
+        return new UrlCategoryObjectType.Category();
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link PolicyBase }
+     * {@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://www.iss.net/cml/Core/PolicyBase", name = "policy-base", substitutionHeadNamespace = "http://www.iss.net/cml/Core/DocumentBase", substitutionHeadName = "document-base")
+    public JAXBElement<PolicyBase> createPolicyBase(PolicyBase value) {
+        // A null scope declares policy-base globally. It may replace document-base wherever that
+        // head element is allowed.
+        return new JAXBElement<PolicyBase>(_PolicyBase_QNAME, PolicyBase.class,
+                null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link DocumentBase }
+     * {@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://www.iss.net/cml/Core/DocumentBase", name = "document-base")
+    public JAXBElement<DocumentBase> createDocumentBase(DocumentBase value) {
+        // document-base is the root head of the substitution chain that every policy element
+        // finally joins.
+        return new JAXBElement<DocumentBase>(_DocumentBase_QNAME,
+                DocumentBase.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link PolicyType }
+     * {@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://www.iss.net/cml/alps/url_category", name = "policy", substitutionHeadNamespace = "http://www.iss.net/cml/Core/PolicyBase", substitutionHeadName = "policy-base")
+    public JAXBElement<PolicyType> createPolicy(PolicyType value) {
+        // Several packages declare a global element named policy, so only the namespace tells this
+        // one apart. It substitutes for policy-base, so a PolicyType can stand where a
+        // document-base is expected.
+        return new JAXBElement<PolicyType>(_Policy_QNAME, PolicyType.class,
+                null, value);
+    }
+
+}

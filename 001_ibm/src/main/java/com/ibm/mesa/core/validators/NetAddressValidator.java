@@ -1,0 +1,38 @@
+package com.ibm.mesa.core.validators;
+
+import java.util.List;
+
+/**
+ * Validator for Network address
+ *
+ */
+public class NetAddressValidator extends Validator  {
+
+  /* (non-Javadoc)
+   * @see com.ibm.mesa.core.validators.Validator#isValid(java.lang.Object, java.lang.String, java.util.List)
+   */
+  @Override
+  public boolean isValid(Object value, final String fieldDescription, final List<String> errors) {
+    boolean isValid = false;
+
+    if (value instanceof String) {
+      final String stringValue = (String)value;
+      isValid = 
+        NetworkChecks.isShortHostName(stringValue)
+          ||
+        NetworkChecks.isHostName(stringValue)
+          ||
+        NetworkChecks.isIpAddress(stringValue);
+
+      if (!isValid) {
+        addError(errors, fieldDescription, "must_be_ip_address_or_fqdn");
+      }
+    } else {
+      // A null value also lands here, because instanceof is false for null.
+      isValid = false;
+      addError(errors, fieldDescription, "not_a_string");
+    }
+    return isValid;
+  }
+
+}

@@ -1,0 +1,23 @@
+package com.ibm.identity.cluster.cluster_object;
+
+import com.ibm.identity.jaxb.cluster_object.ClusterMemberObject;
+import com.ibm.identity.jaxb.cluster_object.Policy;
+import com.ibm.mesa.literals;
+import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.validators.CommentValidator;
+import com.ibm.mesa.validators.NameValidator;
+import com.ibm.mesa.validators.UUIDValidator;
+
+public class ClusterPolicy extends MesaPolicy<Policy> {
+
+    public static String DOC_TYPE = "cluster";
+
+    public ClusterPolicy() {
+        super(Policy.class);
+        setValidators(ClusterMemberObject.class, (Tuple2[]) literals.Array(new Tuple2[] {
+                literals.Tuple("uuid", new UUIDValidator()),
+                literals.Tuple("name", new NameValidator()), literals.Tuple("comment", new CommentValidator())}));
+        setSensitiveFields(ClusterMemberObject.class, (String[]) literals.Array(new String[] {"adminPwd"}));
+    }
+}

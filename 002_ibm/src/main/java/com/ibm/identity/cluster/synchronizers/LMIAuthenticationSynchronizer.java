@@ -1,0 +1,91 @@
+package com.ibm.identity.cluster.synchronizers;
+
+import com.ibm.identity.lmi_auth.ManageAuthenticationPolicyComparator;
+import com.ibm.identity.utils.IdentityJson;
+import com.ibm.identity.utils.IdentityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reconciles LMI authentication policies by uuid, passing the bindPwd field through
+ * decryptPassword before each comparison.
+ */
+public class LMIAuthenticationSynchronizer extends ClusterSynchronizer {
+
+	protected String configUrl = "lmi_auth";
+	/**
+	 * Field names handed to decryptPassword for both sides of each comparison.
+	 */
+	private List<String> passwordFields = new ArrayList<String>() {
+		{
+			add("bindPwd");
+		}
+	};
+
+	public LMIAuthenticationSynchronizer() throws Exception {
+		super();
+	}
+
+	@Override
+	protected void sychronizePolicies() throws Exception {
+		String methodName = "sychronizePolicies";
+		Map<String, IdentityJson> existingPolicies = getConfigChanges(false, "uuid");
+		Map<String, IdentityJson> desiredPolicies = getConfigChanges(true, "uuid");
+
+		// Deletes run first and use the stored entry's own uuid, with no decrypt step.
+		for (Map.Entry<String, IdentityJson> entry : existingPolicies.entrySet()) {
+			IdentityJson existingPolicyIdJson = entry.getValue();
+			if (!desiredPolicies.containsKey(entry.getKey())) {
+				_logger.info(methodName,
+						"Sending local REST call to delete policy entry for : " + existingPolicyIdJson.get("name"));
+				// do a local rest call to delete this policy from the database
+				sendLocalRequest(existingPolicyIdJson.get("uuid").toString(), null, DELETE);
+			}
+		}
+		for (Map.Entry<String, IdentityJson> entry : desiredPolicies.entrySet()) {
+			IdentityJson desiredPolicyJson = entry.getValue();
+			IdentityJson existingPolicyJson = existingPolicies.get(entry.getKey());
+			// Both sides go through the same step before comparing, and the returned desired JSON
+			// is what the PUT or POST sends.
+			desiredPolicyJson = IdentityUtils.decryptPassword(desiredPolicyJson, passwordFields);
+			// This also runs for a new uuid, where the lookup above found no existing entry.
+			existingPolicyJson = IdentityUtils.decryptPassword(existingPolicyJson, passwordFields);
+
+			if (existingPolicies.containsKey(entry.getKey())) {
+				if (!checkEquals(desiredPolicyJson, existingPolicyJson)) {
+					// both the policies are different so a call to update it.
+					_logger.info(methodName, "Sending local REST call to update policy entry for : "
+							+ existingPolicyJson.get("name"));
+					sendLocalRequest(existingPolicyJson.get("uuid").toString(), desiredPolicyJson.toString(), PUT);
+				}
+			} else {
+				_logger.info(methodName,
+						"Sending local REST call to create policy entry for : " + desiredPolicyJson.get("name"));
+				// create the policy in database by calling local rest call
+				sendLocalRequest(null, desiredPolicyJson.toString(), POST);
+			}
+		}
+	}
+
+	@Override
+	public boolean checkEquals(IdentityJson desiredPolicyJson, IdentityJson existingPolicyJson) {
+
+		try {
+			ManageAuthenticationPolicyComparator desiredPolicy = new ManageAuthenticationPolicyComparator(
+					desiredPolicyJson.toString());
+			ManageAuthenticationPolicyComparator existingPolicy = new ManageAuthenticationPolicyComparator(
+					existingPolicyJson.toString());
+			return desiredPolicy.equals(existingPolicy);
+		} catch (Exception e) {
+			// Any parse or compare failure counts as a difference and leads to a PUT.
+			return false;
+		}
+	}
+
+	@Override
+	protected String getConfigUrl() {
+		return this.configUrl;
+	}
+}

@@ -1,0 +1,56 @@
+package com.ibm.identity.ldap_object;
+
+import com.google.gson.stream.MalformedJsonException;
+import com.ibm.identity.jaxb.ldap_object.LdapObject;
+import com.ibm.identity.utils.IdentityJson;
+import com.ibm.mesa.json.Json;
+import com.ibm.mesa.validators.ValidationException;
+
+public class LdapPolicyComparator extends IdentityJson {
+
+  private static final long serialVersionUID = 1L;
+
+  public LdapPolicyComparator(String jsonString) throws MalformedJsonException {
+    super(jsonString);
+  }
+
+  /**
+   * Two configurations match only when UUID, host, port, bind DN, bind password, both org names,
+   * DN location and certCheckSum are all equal. Name, action, lastmodified and comment are
+   * ignored, so a new timestamp alone does not make them differ.
+   */
+  @Override
+  public boolean equals(Object object) {
+    boolean status = false;
+    LdapObject ldapObject;
+    LdapObject currentldapObject;
+    try {
+      // An argument that is not an IdentityJson throws ClassCastException instead of yielding
+      // false; only a ValidationException from parsing maps to false.
+      IdentityJson newLdapPolicyjson = (IdentityJson) object;
+      ldapObject = (LdapObject) Json.fromJson(newLdapPolicyjson.toString(), LdapObject.class,
+          LdapServlet.FROM_JSON_FIELDS);
+      currentldapObject = (LdapObject) Json.fromJson(this.toString(), LdapObject.class,
+          LdapServlet.FROM_JSON_FIELDS);
+      // certCheckSum is read from the raw JSON on both sides because it is not taken from
+      // LdapObject here.
+      if (ldapObject.getUUID().equals(currentldapObject.getUUID())
+          && ldapObject.getHostName().equals(currentldapObject.getHostName())
+          && ldapObject.getPort().equals(currentldapObject.getPort())
+          && ldapObject.getBindDN().equals(currentldapObject.getBindDN())
+          && ldapObject.getBindPwd().equals(currentldapObject.getBindPwd())
+          && ldapObject.getShortOrgName().equals(currentldapObject.getShortOrgName())
+          && ldapObject.getOrgName().equals(currentldapObject.getOrgName())
+          && ldapObject.getDnLocation().equals(currentldapObject.getDnLocation())
+          && newLdapPolicyjson.get("certCheckSum").equals(this.get("certCheckSum"))) {
+        status = true;
+      }
+    } catch (ValidationException e) {
+      status = false;
+    }
+    return status;
+  }
+
+
+
+}

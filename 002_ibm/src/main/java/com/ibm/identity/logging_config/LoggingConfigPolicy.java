@@ -1,0 +1,23 @@
+package com.ibm.identity.logging_config;
+
+import com.ibm.identity.jaxb.logging_config.LoggingConfigAppObject;
+import com.ibm.identity.jaxb.logging_config.Policy;
+import com.ibm.mesa.literals;
+import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.validators.StringSecurityValidator;
+
+public class LoggingConfigPolicy extends MesaPolicy<Policy> {
+	public static String DOC_TYPE = "loggingconfig";
+	
+	
+	/**
+	 * The date and time format strings of each app object pass through StringSecurityValidator.
+	 */
+	public LoggingConfigPolicy() {
+		super(Policy.class);
+		setValidators(LoggingConfigAppObject.class,literals.Array(
+				literals.Tuple("dateformat", new StringSecurityValidator()),
+				literals.Tuple("timeformat", new StringSecurityValidator())));
+	}
+
+}

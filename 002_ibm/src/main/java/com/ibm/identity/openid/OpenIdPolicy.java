@@ -1,0 +1,20 @@
+package com.ibm.identity.openid;
+
+import static com.ibm.mesa.literals.*;
+
+import com.ibm.identity.jaxb.openid.OpenIdObject;
+import com.ibm.identity.jaxb.openid.Policy;
+import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.validators.UUIDValidator;
+
+public class OpenIdPolicy extends MesaPolicy<Policy> {
+	
+	public static String DOC_TYPE = "openid";
+
+	public OpenIdPolicy() {
+		super(Policy.class);
+		setValidators(OpenIdObject.class, Array( Tuple("uuid", new UUIDValidator()) ));
+		setSensitiveFields( OpenIdObject.class, Array("secret"));
+	}
+
+}

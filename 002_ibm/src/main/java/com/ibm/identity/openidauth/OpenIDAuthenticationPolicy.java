@@ -1,0 +1,18 @@
+package com.ibm.identity.openidauth;
+
+import static com.ibm.mesa.literals.*;
+
+import com.ibm.identity.jaxb.openidauth.ExternalRegistryElement;
+import com.ibm.identity.jaxb.openidauth.Policy;
+import com.ibm.mesa.policy.MesaPolicy;
+
+public class OpenIDAuthenticationPolicy extends MesaPolicy<Policy> {
+	
+	public static String DOC_TYPE = "openidauth";
+
+	public OpenIDAuthenticationPolicy() {
+		super(Policy.class);
+		setSensitiveFields(ExternalRegistryElement.class, Array("bindPassword"));
+	}
+
+}

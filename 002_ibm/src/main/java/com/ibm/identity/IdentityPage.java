@@ -3,10 +3,10 @@ package com.ibm.identity;
 import com.ibm.identity.utils.ClusterHelper;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.MesaProperties;
-import com.ibm.mesa.Page;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaServlet;
+import com.ibm.mesa.core.MesaProperties;
+import com.ibm.mesa.core.Page;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaServlet;
 
 import java.io.File;
 

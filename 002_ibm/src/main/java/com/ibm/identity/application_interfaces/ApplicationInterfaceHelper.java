@@ -3,7 +3,7 @@ package com.ibm.identity.application_interfaces;
 import com.ibm.identity.jaxb.application_interfaces.IPAddress;
 import com.ibm.identity.jaxb.application_interfaces.Interfaces;
 import com.ibm.identity.jaxb.application_interfaces.PolicyType;
-import com.ibm.mesa.sp.Document;
+import com.ibm.mesa.core.sp.Document;
 
 import java.io.File;
 import java.io.FileInputStream;

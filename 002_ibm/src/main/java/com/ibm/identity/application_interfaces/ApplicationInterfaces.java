@@ -16,15 +16,15 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.IdentityApplicationInterfaceValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.validators.NetworkValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.validators.NetworkChecks;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -532,15 +532,15 @@ public class ApplicationInterfaces extends IdentityServlet {
 			String address = newIP.getAddress();
 			String mask = newIP.getNetmask();
 			String gateway = newIP.getGateway();
-			if (!NetworkValidator.isIpv4(address)) {
+			if (!NetworkChecks.isIpv4(address)) {
         	    IdentityHelper.writeSimpleResponse(response, 400, "message", "appint_address_mode4_invalid");
         	    return false;
 			}
-            if (!NetworkValidator.isIpv4(mask)) {
+            if (!NetworkChecks.isIpv4(mask)) {
                 IdentityHelper.writeSimpleResponse(response, 400, "message", "application_interfaces_netmask_invalid");
                 return false;
             }
-            if (!NetworkValidator.isIpv4(gateway)) {
+            if (!NetworkChecks.isIpv4(gateway)) {
                 IdentityHelper.writeSimpleResponse(response, 400, "message", "application_interfaces_gateway_invalid");
                 return false;
             }

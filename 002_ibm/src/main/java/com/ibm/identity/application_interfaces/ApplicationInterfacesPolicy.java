@@ -3,10 +3,10 @@ package com.ibm.identity.application_interfaces;
 import com.ibm.identity.jaxb.application_interfaces.IPAddress;
 import com.ibm.identity.jaxb.application_interfaces.Interfaces;
 import com.ibm.identity.jaxb.application_interfaces.PolicyType;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.HostnameValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.HostnameValidator;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package com.ibm.identity.authz;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.IdentityPage;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 public class UnauthorizedServlet extends IdentityServlet {
     private static final long serialVersionUID = 1L;

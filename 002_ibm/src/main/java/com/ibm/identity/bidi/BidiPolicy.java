@@ -1,11 +1,11 @@
 package com.ibm.identity.bidi;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.jaxb.bidi.BidiObject;
 import com.ibm.identity.jaxb.bidi.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class BidiPolicy extends MesaPolicy<Policy>  {
     

@@ -1,6 +1,6 @@
 package com.ibm.identity.bidi;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.IdentityPage;
 import com.ibm.identity.jaxb.bidi.BidiObject;
@@ -11,11 +11,10 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.SecurityCommonValidator;
 import com.ibm.mesa.BidiUtils;
-import com.ibm.mesa.common.MesaHelper;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.File;
 import java.util.Map;
@@ -237,11 +236,11 @@ public class BidiServlet extends IdentityServlet {
     private boolean validateCommandInjection(BidiObject pass)
     {
         boolean isValidChar = true;
-        isValidChar = MesaHelper.validateField("calendar", pass.getCalendar());
+        isValidChar = IdentityUtils.validateField("calendar", pass.getCalendar());
         if(isValidChar)
-        	isValidChar = MesaHelper.validateField("numbersShaping", pass.getNumbersShaping());
+        	isValidChar = IdentityUtils.validateField("numbersShaping", pass.getNumbersShaping());
         if(isValidChar)
-        	isValidChar = MesaHelper.validateField("baseTextDirection", pass.getBaseTextDirection());
+        	isValidChar = IdentityUtils.validateField("baseTextDirection", pass.getBaseTextDirection());
         return isValidChar;
     }
 

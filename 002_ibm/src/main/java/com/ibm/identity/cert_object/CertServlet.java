@@ -1,6 +1,6 @@
 package com.ibm.identity.cert_object;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.IdentityPage;
@@ -12,10 +12,10 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.JSonUtils;
 import com.ibm.identity.validators.IdentityCertificateDetailsValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.policy.MesaObfuscator;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.policy.MesaObfuscator;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,11 +3,11 @@ package com.ibm.identity.certstore_object;
 import com.ibm.identity.jaxb.certstore_object.CertStore;
 import com.ibm.identity.jaxb.certstore_object.CertStoresPolicy;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,14 +11,13 @@ import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.common.MesaHelper;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.servlet.MesaServlet;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaServlet;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -123,7 +122,7 @@ public class CertStoreServlet extends MesaServlet {
 		
 		if(cert_type == null) {
 			cert_type = "Signer";
-		} else if (!MesaHelper.validateField("type", cert_type)) {
+		} else if (!IdentityUtils.validateField("type", cert_type)) {
 			response.getWriter().write(JSonUtils.getErrorMessage(HttpServletResponse.SC_BAD_REQUEST, "invalid_parameter"));
 			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 			return;

@@ -3,12 +3,12 @@ package com.ibm.identity.certstore_object;
 import com.ibm.identity.jaxb.certificate.Cert;
 import com.ibm.identity.jaxb.certificate.CertificatesPolicy;
 import com.ibm.identity.jaxb.certstore_object.CertStore;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ibm.identity.certstore_object;
 
-import com.ibm.mesa.MesaSystem;
+import com.ibm.mesa.core.MesaSystem;
 
 public class Cipher {
 	/**

@@ -1,6 +1,6 @@
 package com.ibm.identity.certstore_object;
 
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package com.ibm.identity.certstore_object;
 
 import com.ibm.identity.jaxb.certstore_object.CertStore;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.util.HashMap;
 import java.util.List;

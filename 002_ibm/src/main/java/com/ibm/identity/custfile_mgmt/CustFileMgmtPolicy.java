@@ -1,7 +1,7 @@
 package com.ibm.identity.custfile_mgmt;
 
 import com.ibm.identity.jaxb.external_file.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 public class CustFileMgmtPolicy extends MesaPolicy<Policy>
 {

@@ -14,7 +14,7 @@ import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PolicyHelper;
 import com.ibm.identity.validators.IdentityCustomFileValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -1,19 +1,19 @@
 package com.ibm.identity.db_object;
 
-import static com.ibm.mesa.literals.Array;
-import static com.ibm.mesa.literals.Tuple;
+import static com.ibm.mesa.core.literals.Array;
+import static com.ibm.mesa.core.literals.Tuple;
 
 import com.ibm.identity.jaxb.db_object.DbObject;
 import com.ibm.identity.jaxb.db_object.Policy;
 import com.ibm.identity.validators.ActionValidator;
 import com.ibm.identity.validators.DateValidator;
 import com.ibm.identity.validators.IntegerValidator;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * Validation policy for Policy documents. The validators and sensitive fields are registered

@@ -5,8 +5,8 @@ import com.ibm.identity.isig.utils.IsigHelper;
 import com.ibm.identity.jaxb.db_object.DbObject;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /**
  * Equality here means the two DB policy documents share the compared connection fields and two

@@ -3,12 +3,12 @@ package com.ibm.identity.devicereg;
 import com.ibm.identity.jaxb.devicereg.Policy;
 import com.ibm.identity.validators.DateValidator;
 import com.ibm.identity.validators.IntegerValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.UUIDValidator;
-import com.ibm.mesa.validators.UrlValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
+import com.ibm.mesa.core.validators.UrlValidator;
 
 /**
  * Policy document for device registration. Each named field is checked by the validator paired

@@ -13,10 +13,10 @@ import com.ibm.identity.utils.JSonUtils;
 import com.ibm.identity.utils.PolicyHelper;
 import com.ibm.identity.validators.DeviceRegDetailsValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;

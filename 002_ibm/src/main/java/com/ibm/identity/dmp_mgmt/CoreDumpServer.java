@@ -7,9 +7,9 @@ import com.ibm.identity.sdi.SDIPolicy;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.InvalidJsonDataTypeException;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaServlet;
-import com.ibm.mesa.sp.DocumentStoreException;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaServlet;
+import com.ibm.mesa.core.sp.DocumentStoreException;
 
 import java.io.File;
 import java.io.FileInputStream;

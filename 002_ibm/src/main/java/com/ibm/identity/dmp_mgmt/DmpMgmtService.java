@@ -1,14 +1,14 @@
 package com.ibm.identity.dmp_mgmt;
 
 import com.google.gson.stream.MalformedJsonException;
-import com.ibm.identity.common.i18n.I18n;
+import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.identity.sdi.SDIUtils;
 import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.File;
 import java.io.IOException;

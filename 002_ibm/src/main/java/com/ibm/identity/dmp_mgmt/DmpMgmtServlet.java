@@ -1,6 +1,6 @@
 package com.ibm.identity.dmp_mgmt;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.google.gson.JsonObject;
 import com.google.gson.stream.MalformedJsonException;
@@ -15,11 +15,11 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.InvalidJsonDataTypeException;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.File;
 import java.io.IOException;

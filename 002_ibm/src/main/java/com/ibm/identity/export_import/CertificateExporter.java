@@ -13,7 +13,7 @@ import com.ibm.identity.jaxb.certstore_object.CertStore;
 import com.ibm.identity.jaxb.certstore_object.CertStoresPolicy;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 import java.io.File;
 import java.io.FileNotFoundException;

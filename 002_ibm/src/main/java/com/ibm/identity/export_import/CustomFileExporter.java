@@ -7,7 +7,7 @@ import com.ibm.identity.jaxb.external_file.ExternalFileObject;
 import com.ibm.identity.jaxb.external_file.Policy;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 import java.io.FileNotFoundException;
 import java.util.Iterator;

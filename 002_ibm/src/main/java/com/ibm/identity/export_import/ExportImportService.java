@@ -7,7 +7,6 @@ import com.ibm.identity.utils.IdentityCommand;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.common.MesaHelper;
 
 import java.io.File;
 import java.security.InvalidParameterException;
@@ -275,7 +274,7 @@ public class ExportImportService {
             comment = map.get(PARAM_COMMENT).get(0);
         }
         comment = (comment != null) ? comment.toString().trim() : "";
-        if (MesaHelper.validateField(PARAM_COMMENT, comment)) {
+        if (IdentityUtils.validateField(PARAM_COMMENT, comment)) {
             List<String> list = new ArrayList<String>();
             list.add(comment);
             map.put(PARAM_COMMENT, new ArrayList<String>(list));

@@ -10,12 +10,11 @@ import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.FileServices;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.common.MesaJson;
-import com.ibm.mesa.common.MissingJsonKeyException;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.identity.utils.MissingJsonKeyException;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.File;
 import java.io.IOException;
@@ -331,7 +330,7 @@ public class ExportImportServlet extends IdentityServlet {
 	    _logger.entry(METHOD);
 
 	    HashMap<String, List<String>> map = new HashMap<String, List<String>>();
-	    MesaJson json = new MesaJson(request);
+	    IdentityJson json = new IdentityJson(request);
 	    for (String key : (Set<String>) (Set<?>) json.keySet()) {
 	        Object object = json.getObject(key, false);
 	        if (object == null) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 import java.io.File;
 import java.util.List;

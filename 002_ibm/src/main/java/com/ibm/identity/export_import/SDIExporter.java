@@ -5,7 +5,7 @@ import com.ibm.identity.jaxb.sdi.Sdiserver;
 import com.ibm.identity.sdi.SDIManagementService;
 import com.ibm.identity.sdi.SDIPolicy;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 import java.io.FileNotFoundException;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ibm.identity.export_import;
 
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityJson;

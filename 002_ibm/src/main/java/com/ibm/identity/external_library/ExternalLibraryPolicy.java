@@ -2,9 +2,9 @@ package com.ibm.identity.external_library;
 
 import com.ibm.identity.jaxb.external_library.LibraryObject;
 import com.ibm.identity.jaxb.external_library.Policy;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * Policy document holding the library entries; only the uuid field of each entry has a validator.

@@ -3,8 +3,8 @@ package com.ibm.identity.external_library;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.external_library.LibraryObject;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 public class ExternalLibraryPolicyComparator  extends IdentityJson {
 	

@@ -4,13 +4,13 @@ import com.ibm.identity.jaxb.external_registry.ExternalRegistryObject;
 import com.ibm.identity.jaxb.external_registry.Policy;
 import com.ibm.identity.validators.ActionValidator;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * Policy document for external registry entries; every listed field is checked by its validator.

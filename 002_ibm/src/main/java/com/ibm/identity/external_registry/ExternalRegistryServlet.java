@@ -1,6 +1,6 @@
 package com.ibm.identity.external_registry;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.IdentityPage;
@@ -18,11 +18,11 @@ import com.ibm.identity.utils.PropertiesFileUpdater;
 import com.ibm.identity.utils.SecuredRestClient;
 import com.ibm.identity.validators.IdentityLdapDetailsValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.i18n.I18n;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.i18n.I18n;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

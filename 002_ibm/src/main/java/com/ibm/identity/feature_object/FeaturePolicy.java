@@ -1,7 +1,7 @@
 package com.ibm.identity.feature_object;
 
 import com.ibm.identity.jaxb.feature_object.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 /**
  * Policy for features

@@ -1,7 +1,7 @@
 package com.ibm.identity.filebeat_config;
 
 import com.ibm.identity.jaxb.filebeat_config.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 /**
  * Policy for FilebeatConfiguration

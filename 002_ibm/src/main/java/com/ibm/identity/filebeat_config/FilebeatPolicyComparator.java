@@ -3,8 +3,8 @@ package com.ibm.identity.filebeat_config;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.filebeat_config.FilebeatConfigObject;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /**
  * Class used solely for comparing two json POJOs. More specifically, it is used to compare two

@@ -1,25 +1,25 @@
 package com.ibm.identity.host_records;
 
-import static com.ibm.mesa.literals.Array;
-import static com.ibm.mesa.literals.Map;
-import static com.ibm.mesa.literals.Tuple;
+import static com.ibm.mesa.core.literals.Array;
+import static com.ibm.mesa.core.literals.Map;
+import static com.ibm.mesa.core.literals.Tuple;
 import static javax.servlet.http.HttpServletResponse.SC_BAD_REQUEST;
 import static javax.servlet.http.HttpServletResponse.SC_CONFLICT;
 import static javax.servlet.http.HttpServletResponse.SC_CREATED;
 import static javax.servlet.http.HttpServletResponse.SC_NOT_FOUND;
 import static javax.servlet.http.HttpServletResponse.SC_OK;
 
-import com.ibm.identity.common.i18n.I18n;
+import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.identity.jaxb.host_records.Host;
 import com.ibm.identity.jaxb.host_records.Hostnames;
 import com.ibm.identity.jaxb.host_records.PolicyType;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.Page;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.Page;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.IOException;
 import java.util.List;

@@ -1,18 +1,18 @@
 package com.ibm.identity.host_records;
 
-import static com.ibm.mesa.literals.Array;
-import static com.ibm.mesa.literals.Tuple;
+import static com.ibm.mesa.core.literals.Array;
+import static com.ibm.mesa.core.literals.Tuple;
 
 import com.ibm.identity.jaxb.host_records.Host;
 import com.ibm.identity.jaxb.host_records.Hostnames;
 import com.ibm.identity.jaxb.host_records.PolicyType;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.NetAddressValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.NetAddressValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class HostRecordsPolicy extends MesaPolicy<PolicyType> {
 	public static String DOC_TYPE = "hosts_file";

@@ -1,16 +1,16 @@
 package com.ibm.identity.ldap_object;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.jaxb.ldap_object.LdapObject;
 import com.ibm.identity.jaxb.ldap_object.Policy;
 import com.ibm.identity.validators.ActionValidator;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 @SuppressWarnings("unchecked")
 public class LdapPolicy extends MesaPolicy<Policy>

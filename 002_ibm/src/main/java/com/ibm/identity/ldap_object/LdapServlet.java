@@ -2,7 +2,7 @@ package com.ibm.identity.ldap_object;
 
 import static com.ibm.identity.utils.JSonUtils.formatErrorString;
 import static com.ibm.identity.utils.JSonUtils.setJsonInArrayFormat;
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.IdentityPage;
@@ -16,10 +16,10 @@ import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PropertiesFileUpdater;
 import com.ibm.identity.validators.IdentityLdapDetailsValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.i18n.I18n;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.i18n.I18n;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package com.ibm.identity.log_mgmt;
 
 import com.ibm.identity.jaxb.log_mgmt.Policy;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
 
 /**
  * Policy for the log management document; only the name and comment fields get validators.

@@ -9,12 +9,11 @@ import com.ibm.identity.utils.FileServices;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.common.MesaHelper;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +204,7 @@ public class LogMgmtServlet extends IdentityServlet {
 		// otherwise the response is 400 invalid_file_name.
 		if(fullUrl.contains("clear?")) {
 			String queryString = fullUrl.split("\\?")[1];
-			if(MesaHelper.validateField("fileKey", queryString)) {
+			if(IdentityUtils.validateField("fileKey", queryString)) {
 				IdentityUtils.runMesaCommandToClearLogs(queryString);
 			} else {
 				response.getWriter().write(JSonUtils.getErrorMessage(400, "invalid_file_name"));

@@ -2,9 +2,9 @@ package com.ibm.identity.logging_config;
 
 import com.ibm.identity.jaxb.logging_config.LoggingConfigAppObject;
 import com.ibm.identity.jaxb.logging_config.Policy;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 public class LoggingConfigPolicy extends MesaPolicy<Policy> {
 	public static String DOC_TYPE = "loggingconfig";

@@ -3,13 +3,13 @@ package com.ibm.identity.mail_object;
 import com.ibm.identity.jaxb.mail_object.MailObject;
 import com.ibm.identity.jaxb.mail_object.Policy;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.BackslashEscapeValidator;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.EmailValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.BackslashEscapeValidator;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.EmailValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class MailPolicy extends MesaPolicy<Policy> {
 	public static String DOC_TYPE = "mail";

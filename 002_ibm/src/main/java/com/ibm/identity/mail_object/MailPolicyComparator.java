@@ -4,8 +4,8 @@ import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.mail_object.MailObject;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /**
  * The Class MailPolicyComparator.

@@ -12,9 +12,9 @@ import com.ibm.identity.utils.JSonUtils;
 import com.ibm.identity.utils.PolicyHelper;
 import com.ibm.identity.validators.IdentityMailDetailsValidator;
 import com.ibm.identity.validators.Validators;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;

@@ -3,9 +3,9 @@ package com.ibm.identity.mail_object;
 import com.ibm.identity.IdentityPage;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.IOException;
 import java.io.Writer;

@@ -3,12 +3,12 @@ package com.ibm.identity.nfs;
 import com.ibm.identity.jaxb.nfsmount.NfsMountObjectType;
 import com.ibm.identity.jaxb.nfsmount.Policy;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.NetAddressValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.NetAddressValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * NFSPolicy class

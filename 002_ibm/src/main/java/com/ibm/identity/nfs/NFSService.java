@@ -7,8 +7,8 @@ import com.ibm.identity.jaxb.nfsmount.Policy;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaServlet;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaServlet;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

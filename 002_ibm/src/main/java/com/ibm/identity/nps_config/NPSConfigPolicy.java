@@ -4,10 +4,10 @@ import com.ibm.identity.jaxb.npsconfig.NPSConfigObject;
 import com.ibm.identity.jaxb.npsconfig.Policy;
 import com.ibm.identity.validators.BooleanValidator;
 import com.ibm.identity.validators.IntegerValidator;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class NPSConfigPolicy extends MesaPolicy<Policy>{
 	/**

@@ -1,11 +1,11 @@
 package com.ibm.identity.openid;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.jaxb.openid.OpenIdObject;
 import com.ibm.identity.jaxb.openid.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class OpenIdPolicy extends MesaPolicy<Policy> {
 	

@@ -2,10 +2,10 @@ package com.ibm.identity.openid;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.openid.OpenIdObject;
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 public class OpenIdPolicyComparator extends IdentityJson {
 

@@ -1,6 +1,6 @@
 package com.ibm.identity.openid;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.IdentityPage;
 import com.ibm.identity.devicereg.DeviceRegistrationService;
@@ -16,11 +16,10 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.SecuredRestClient;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.common.MesaHelper;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -662,39 +661,39 @@ public class OpenIdServlet extends IdentityServlet {
 	private boolean validate(OpenIdObject openidObj) {
 		boolean status = true;
 		 
-		status = MesaHelper.validateField("Name", openidObj.getName());
+		status = IdentityUtils.validateField("Name", openidObj.getName());
 		
-		if (status && !(MesaHelper.validateField("discoveryUrl",
+		if (status && !(IdentityUtils.validateField("discoveryUrl",
 				openidObj.getDiscoveryUrl())))
 			status = false;
-		if (status && !(MesaHelper.validateField("authUrl",
+		if (status && !(IdentityUtils.validateField("authUrl",
 				openidObj.getAuthUrl())))
 			status = false;
-		if (status && !(MesaHelper.validateField("tokenUrl",
+		if (status && !(IdentityUtils.validateField("tokenUrl",
 				openidObj.getTokenUrl())))
 			status = false;
-		if (status && !(MesaHelper.validateField("jwkUrl",
+		if (status && !(IdentityUtils.validateField("jwkUrl",
 				openidObj.getJwkUrl())))
 			status = false;
-		if (status && !(MesaHelper.validateField("scope",
+		if (status && !(IdentityUtils.validateField("scope",
 				openidObj.getScope())))
 			status = false;
-		if (status && !(MesaHelper.validateField("issuerIdentifier",
+		if (status && !(IdentityUtils.validateField("issuerIdentifier",
 				openidObj.getIssuerIdentifier())))
 			status = false;
-		if (status && !(MesaHelper.validateField("signAlgorithm",
+		if (status && !(IdentityUtils.validateField("signAlgorithm",
 				openidObj.getSignAlgorithm())))
 			status = false;
-		if (status && !(MesaHelper.validateField("userIDToCreateSubject",
+		if (status && !(IdentityUtils.validateField("userIDToCreateSubject",
 				openidObj.getUserIDToCreateSubject())))
 			status = false;
-		if (status && !(MesaHelper.validateField("clientID",
+		if (status && !(IdentityUtils.validateField("clientID",
 				openidObj.getClientID())))
 			status = false;
-		if (status && !(MesaHelper.validateField("secret",
+		if (status && !(IdentityUtils.validateField("secret",
 				openidObj.getSecret())))
 			status = false;
-		if (status && !(MesaHelper.validateField("redirectToRPHostPort",
+		if (status && !(IdentityUtils.validateField("redirectToRPHostPort",
 				openidObj.getRedirectToRPHostPort())))
 			status = false;
 

@@ -2,7 +2,7 @@ package com.ibm.identity.openidauth;
 
 import javax.servlet.http.HttpServletResponse;
 
-import com.ibm.identity.common.i18n.I18n;
+import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.identity.utils.IdentityLogger;
 
 public class OpenIDAuthException extends RuntimeException {

@@ -1,6 +1,6 @@
 package com.ibm.identity.openidauth;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.IdentityPage;
 import com.ibm.identity.jaxb.bidi.Policy;
@@ -12,9 +12,9 @@ import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.Writer;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package com.ibm.identity.openidauth;
 
-import static com.ibm.mesa.literals.*;
+import static com.ibm.mesa.core.literals.*;
 
 import com.ibm.identity.jaxb.openidauth.ExternalRegistryElement;
 import com.ibm.identity.jaxb.openidauth.Policy;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 public class OpenIDAuthenticationPolicy extends MesaPolicy<Policy> {
 	

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.application_interfaces.ApplicationInterfacesPolicy;
-import com.ibm.identity.common.i18n.I18n;
+import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.identity.devicereg.DeviceRegistrationService;
 import com.ibm.identity.jaxb.application_interfaces.IPAddress;
 import com.ibm.identity.jaxb.application_interfaces.Interfaces;
@@ -13,7 +13,7 @@ import com.ibm.identity.jaxb.external_registry.Policy;
 import com.ibm.identity.jaxb.openidauth.ExternalClientObject;
 import com.ibm.identity.jaxb.openidauth.ExternalRegistryElement;
 import com.ibm.identity.jaxb.openidauth.OpenidAuthObject;
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.service.IdentityService;
 import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityHelper;
@@ -23,11 +23,11 @@ import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.InvalidJsonDataTypeException;
 import com.ibm.identity.validators.OpenIDAuthenticationDetailsValidator;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.validators.NetworkValidator;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.validators.NetworkChecks;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -446,7 +446,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		String methodName = "validateHostIsValid";
 		_logger.entry(methodName);
 		boolean returnValue = false;
-		if (NetworkValidator.isShortHostName(host) || NetworkValidator.isHostName(host) || NetworkValidator.isIpAddress(host))
+		if (NetworkChecks.isShortHostName(host) || NetworkChecks.isHostName(host) || NetworkChecks.isIpAddress(host))
 			returnValue = true;
 		_logger.exit(methodName);
 		return returnValue;
@@ -607,7 +607,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 	}
 
 	private void getCompleteJson() throws Exception {
-		String jsonString = com.ibm.mesa.json.Json.toJson(oidcObject, OpenIDAuthentication.TO_JSON_FIELDS, new Class[] { OpenIDAuthentication.class });
+		String jsonString = com.ibm.mesa.core.json.Json.toJson(oidcObject, OpenIDAuthentication.TO_JSON_FIELDS, new Class[] { OpenIDAuthentication.class });
 
 		IdentityJson jio = new IdentityJson(jsonString);
 		jio.add("status", IdentityUtils.getServerStatus("openidProviderAdmin"));

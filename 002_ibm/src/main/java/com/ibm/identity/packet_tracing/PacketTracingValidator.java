@@ -3,7 +3,7 @@ package com.ibm.identity.packet_tracing;
 import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.common.MesaHelper;
+import com.ibm.identity.utils.IdentityUtils;
 
 import java.util.List;
 
@@ -43,19 +43,19 @@ public class PacketTracingValidator
 			_logger.debug(methodName, "invalid operation: " + operation);
 			return "missing_or_invalid_required_fields";
 		}
-		if (!MesaHelper.validateField("tracingLabel", label))
+		if (!IdentityUtils.validateField("tracingLabel", label))
 		{
 			_logger.debug(methodName, "invalid label ");
 			return "packet_tracing_invalid_label";
 		}
 		// The interface must be one of the current labels from listInterfaces, which runs an
 		// external command on every call. "all" passes whenever any interface is listed.
-		if (!MesaHelper.validateField("interfaces", intf) || !VerifyValidInterfaces(intf))
+		if (!IdentityUtils.validateField("interfaces", intf) || !VerifyValidInterfaces(intf))
 		{
 			_logger.debug(methodName, "invalid interface ");
 			return "missing_or_invalid_required_fields";
 		}
-		if (!MesaHelper.validateField("filterType", filterType) || !VerifyValidFilterType(filterType))
+		if (!IdentityUtils.validateField("filterType", filterType) || !VerifyValidFilterType(filterType))
 		{
 			_logger.debug(methodName, "invalid filterType ");
 			return "missing_or_invalid_required_fields";
@@ -67,17 +67,17 @@ public class PacketTracingValidator
 			_logger.debug(methodName, "missing filterTypeValue ");
 			return "missing_or_invalid_required_fields";
 		}
-		if (filterType.equals("host_filter") && !MesaHelper.validateField("filterTypeValue", filterTypeValue))
+		if (filterType.equals("host_filter") && !IdentityUtils.validateField("filterTypeValue", filterTypeValue))
 		{
 			_logger.debug(methodName, "invalid filterTypeValue ");
 			return "missing_or_invalid_required_fields";
 		}
-		if (!MesaHelper.validateField("maxSize", maxSize))
+		if (!IdentityUtils.validateField("maxSize", maxSize))
 		{
 			_logger.debug(methodName, "invalid maxSize ");
 			return "packet_tracing_maxsize_invalid";
 		}
-		if (!MesaHelper.validateField("maxCount", maxCount))
+		if (!IdentityUtils.validateField("maxCount", maxCount))
 		{
 			_logger.debug(methodName, "invalid maxCount ");
 			return "packet_tracing_maxcount_invalid";

@@ -11,8 +11,8 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.InvalidJsonDataTypeException;
 import com.ibm.identity.utils.SecuredRestClient;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.sp.Document;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.sp.Document;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,8 +3,8 @@ package com.ibm.identity.postgres;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.postgres.PGObject;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /**
  * Two Postgres policy documents are equal only when UUID, name, IP address, both passwords, SSL

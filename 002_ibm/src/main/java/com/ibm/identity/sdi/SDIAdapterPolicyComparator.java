@@ -3,7 +3,7 @@ package com.ibm.identity.sdi;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.sdi.Adapter;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 /**
  * Equality for SDI adapter JSON needs name, UUID, version and checksum to match; other fields are

@@ -2,11 +2,11 @@ package com.ibm.identity.sdi;
 
 import com.ibm.identity.jaxb.sdi.Policy;
 import com.ibm.identity.jaxb.sdi.Property;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.DoubleBackslashEscapeValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.DoubleBackslashEscapeValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 public class SDIPolicy extends MesaPolicy<Policy> {
 

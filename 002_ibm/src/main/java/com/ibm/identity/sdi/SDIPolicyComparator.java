@@ -3,7 +3,7 @@ package com.ibm.identity.sdi;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.sdi.Sdiserver;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 /**
  * Equality covers only instance ID, UUID, SSL flag, heap sizes and name. Both sides are parsed

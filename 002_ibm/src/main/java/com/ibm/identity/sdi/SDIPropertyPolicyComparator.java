@@ -3,7 +3,7 @@ package com.ibm.identity.sdi;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.sdi.Property;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 /**
  * Two properties are equal only when name, UUID and value all match. A parse failure, a wrong

@@ -1,7 +1,7 @@
 package com.ibm.identity.security;
 
 import com.ibm.identity.jaxb.javasecurity.JavaSecurity;
-import com.ibm.mesa.policy.MesaPolicy;
+import com.ibm.mesa.core.policy.MesaPolicy;
 
 public class JavaSecurityPolicy extends MesaPolicy<JavaSecurity> {
     /**

@@ -4,8 +4,8 @@ import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.javasecurity.JavaSecurityObject;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /**
  * Policy entries are equal when file name, checksum and modified flag all match. Destination is

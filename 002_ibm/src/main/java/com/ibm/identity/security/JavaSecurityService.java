@@ -11,11 +11,11 @@ import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.File;
 import java.io.IOException;

@@ -4,9 +4,9 @@ import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -2,9 +2,9 @@ package com.ibm.identity.service;
 
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.sp.DocumentStoreException;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.sp.DocumentStoreException;
+import com.ibm.mesa.core.validators.ValidationException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package com.ibm.identity.servlet;
 
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.servlet.MesaServlet;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.servlet.MesaServlet;
+import com.ibm.mesa.core.types.Tuple2;
 
 /**
  * Policy servlet that registers the base path and the uuid-all path, each with the given html and

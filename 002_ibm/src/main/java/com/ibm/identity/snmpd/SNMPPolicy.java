@@ -3,13 +3,13 @@ package com.ibm.identity.snmpd;
 import com.ibm.identity.jaxb.snmpd.Policy;
 import com.ibm.identity.jaxb.snmpd.Snmpv1V2C;
 import com.ibm.identity.jaxb.snmpd.Snmpv3;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.LengthValidator;
-import com.ibm.mesa.validators.PresenceValidator;
-import com.ibm.mesa.validators.ReValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.LengthValidator;
+import com.ibm.mesa.core.validators.PresenceValidator;
+import com.ibm.mesa.core.validators.ReValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 /**
  * Validation rules for the snmpd policy document, kept separately for the v3 section and the

@@ -4,21 +4,21 @@ import com.ibm.identity.jaxb.snmpd.Policy;
 import com.ibm.identity.jaxb.snmpd.Snmp;
 import com.ibm.identity.jaxb.snmpd.Snmpv1V2C;
 import com.ibm.identity.jaxb.snmpd.Snmpv3;
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.Page;
-import com.ibm.mesa.common.CommandFailedToExecuteException;
-import com.ibm.mesa.common.MesaCommand;
-import com.ibm.mesa.common.MesaHelper;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.servlet.MesaServlet;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.Page;
+import com.ibm.identity.utils.CommandFailedToExecuteException;
+import com.ibm.identity.utils.IdentityCommand;
+import com.ibm.identity.utils.IdentityHelper;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaServlet;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -120,11 +120,11 @@ public class SNMPServlet extends MesaServlet {
           try {
               long portValue = Long.parseLong(port.toString());
               if(portValue != snmpPort) {
-                  MesaHelper.invalidParameter(response, "snmp port must be 161");
+                  IdentityHelper.invalidParameter(response, "snmp port must be 161");
                   return;
               }
           } catch(Exception ex) {
-              MesaHelper.invalidParameter(response, "snmp port must be 161");
+              IdentityHelper.invalidParameter(response, "snmp port must be 161");
               return;
           }
         }
@@ -171,12 +171,12 @@ public class SNMPServlet extends MesaServlet {
         }
         // check for user error in -missing v1v2c or v3
         if(changeSNMP.isEnabled() && changeSNMP.getSnmpv3() == null && changeSNMP.getSnmpv1V2C() == null) {
-          MesaHelper.missingParameter(response, "snmp protocol error");
+          IdentityHelper.missingParameter(response, "snmp protocol error");
           return;
         }
         // Make sure -user is not providing both V1V2 and V3
         if(policy.getRoot().getSnmp().getSnmpv3() != null && policy.getRoot().getSnmp().getSnmpv1V2C() != null) {
-            MesaHelper.invalidParameter(response, "snmp protocol error");
+            IdentityHelper.invalidParameter(response, "snmp protocol error");
             return;
         }
         
@@ -260,7 +260,7 @@ public class SNMPServlet extends MesaServlet {
 
     private static String obfuscatePassword (String password) throws CommandFailedToExecuteException {
         ENCODE_PASSWORD_CMD[3] = password;
-        return new MesaCommand(ENCODE_PASSWORD_CMD).getStdout().trim();
+        return new IdentityCommand(ENCODE_PASSWORD_CMD).getStdout().trim();
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.ibm.identity.sslcert_object;
 
-import static com.ibm.mesa.literals.Array;
-import static com.ibm.mesa.literals.Tuple;
+import static com.ibm.mesa.core.literals.Array;
+import static com.ibm.mesa.core.literals.Tuple;
 
 import com.ibm.identity.jaxb.sslcert_object.CertsObject;
 import com.ibm.identity.jaxb.sslcert_object.Policy;
 import com.ibm.identity.validators.DateValidator;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * Policy definition for SSL certificate objects: registers the validators

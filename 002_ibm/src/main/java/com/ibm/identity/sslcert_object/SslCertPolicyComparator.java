@@ -3,8 +3,8 @@ package com.ibm.identity.sslcert_object;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.jaxb.sslcert_object.CertsObject;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 public class SslCertPolicyComparator extends IdentityJson
 {

@@ -4,7 +4,7 @@ import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.validators.NetworkValidator;
+import com.ibm.mesa.core.validators.NetworkChecks;
 
 import java.util.Map;
 
@@ -34,8 +34,8 @@ public class ApplicationInterfaceDetailsValidator extends SecurityCommonValidato
 		}
 
 		
-		boolean isShortHostName = NetworkValidator.isShortHostName(apiFQDN);
-		boolean isFullHostName = NetworkValidator.isHostName(apiFQDN);
+		boolean isShortHostName = NetworkChecks.isShortHostName(apiFQDN);
+		boolean isFullHostName = NetworkChecks.isHostName(apiFQDN);
 		if (isShortHostName == false&& isFullHostName == false) {
 			_logger.error(methodName, "Invalid FQDN.");
 			return ("app_intf_invalid_ipFqdn");
@@ -65,14 +65,14 @@ public class ApplicationInterfaceDetailsValidator extends SecurityCommonValidato
 				return "response_file_value_empty";
 			}
 
-			boolean apiServerIpValid = NetworkValidator.isIpv4(apiServerIp);
+			boolean apiServerIpValid = NetworkChecks.isIpv4(apiServerIp);
 			if (!apiServerIpValid) {
 				_logger.error(methodName, "Invalid IPv4 address.");
 				return ("app_intf_invalid_ipv4"); 
 			}
 
 			
-			boolean subnetValid = NetworkValidator.isIpv4(subnet);
+			boolean subnetValid = NetworkChecks.isIpv4(subnet);
 			if (!subnetValid) {
 				_logger.error(methodName, "Invalid net mask.");
 				return ("app_intf_invalid_netmask");
@@ -89,13 +89,13 @@ public class ApplicationInterfaceDetailsValidator extends SecurityCommonValidato
 			}
 
 			
-			boolean apiServerIpValid = NetworkValidator.isIpv6(apiServerIp);
+			boolean apiServerIpValid = NetworkChecks.isIpv6(apiServerIp);
 			if (!apiServerIpValid) {
 				_logger.error(methodName, "Invalid IPv6 address.");
 				return ("app_intf_invalid_ipv6");
 			}
 
-			boolean isValidPrefix = NetworkValidator.isValidPrefix(prefix);
+			boolean isValidPrefix = NetworkChecks.isValidPrefix(prefix);
 			if (!isValidPrefix) {
 				_logger.error(methodName, "Invalid prefix for IPv6 address.");
 				return "igi_app_intf_invalid_prefix";

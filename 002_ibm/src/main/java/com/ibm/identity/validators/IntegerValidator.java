@@ -1,6 +1,6 @@
 package com.ibm.identity.validators;
 
-import com.ibm.mesa.validators.UnaryValidator;
+import com.ibm.mesa.core.validators.UnaryValidator;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.ibm.identity.obfuscater.GetTrustStorePassword;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.validators.EmailValidator;
+import com.ibm.mesa.core.validators.EmailValidator;
 
 import java.net.MalformedURLException;
 import java.net.URL;

@@ -97,7 +97,7 @@ public class PktCapture {
 		if (!info_file.exists()){
 			File capture_file = new File(PktCaptures.CAPTURE_DIR, this.name.concat(".pcap"));
 			this.fileSize = capture_file.length();
-			this.endTime = (int)(capture_file.lastModified());
+			this.endTime = (int)(capture_file.lastModified() / 1000);
 		}
 		else {
 			Properties info = new Properties();

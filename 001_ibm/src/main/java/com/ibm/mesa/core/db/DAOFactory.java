@@ -173,13 +173,13 @@ public class DAOFactory {
 		for (Class<? extends Annotation> annotation : annotations) {
 			
 			if (annotation == BindField.class) {
-				AnnotatedFieldIterator<BindField> iaf = new AnnotatedFieldIterator<BindField>(
+				AnnotatedFieldIterator iaf = new AnnotatedFieldIterator(
 						clazz, 
 						(Class<BindField>) annotation);
 				mapAnnotatedMemberBinds(annotation, iaf, map);
 				
 			} else if (annotation == BindSetter.class) {
-				AnnotatedMethodIterator<BindSetter> iam = new AnnotatedMethodIterator<BindSetter>(
+				AnnotatedMethodIterator iam = new AnnotatedMethodIterator(
 						clazz, 
 						(Class<BindSetter>) annotation);
 				mapAnnotatedMemberBinds(annotation, iam, map);

@@ -71,7 +71,8 @@ public class MesaPolicy<PolicyType> {
     * @param uuid UUID of the object we are looking for.
     * @return Object with matching UUID if found.  Otherwise null.
     */
-    public Object getById(String uuid) {
+    @SuppressWarnings("unchecked")
+    public <T> T getById(String uuid) {
         // If there is no root there can be no object with any ID.
         if (m_root == null) {
             return null;
@@ -85,7 +86,7 @@ public class MesaPolicy<PolicyType> {
             item = iter.next();
             itemUUID = getMetadata(item.getClass()).getUUID(item);
             if (itemUUID != null && uuid.equals(itemUUID)) {
-                return item;
+                return (T) item;
             }
         }
 

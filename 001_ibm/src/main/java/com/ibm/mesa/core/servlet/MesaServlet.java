@@ -250,9 +250,10 @@ public class MesaServlet extends HttpServlet
 		return policy;
 	}
 
-	protected MesaPolicy<?> loadServletPolicy(MesaRequest req) throws IllegalAccessException, InstantiationException, JAXBException, XMLStreamException, DocumentStoreException
+	@SuppressWarnings("unchecked")
+	protected <T extends MesaPolicy<?>> T loadServletPolicy(MesaRequest req) throws IllegalAccessException, InstantiationException, JAXBException, XMLStreamException, DocumentStoreException
 	{
-		return loadPolicy(m_policyClass, m_docType, req);
+		return (T) loadPolicy(m_policyClass, m_docType, req);
 	}
 
 	/**

@@ -120,6 +120,13 @@ public class NetworkChecks {
     return ReValidator.isValid(value, HostName_Re);
   }
 
+  /**
+   * Validates an IPv6 prefix length, 0 to 128.
+   */
+  public static boolean isValidPrefix(final String value) {
+    return value != null && value.matches("^(12[0-8]|1[01][0-9]|[1-9]?[0-9])$");
+  }
+
   public static boolean isSearchPath(final String value) {
     return ReValidator.isValid(value, CommaSeparatedSearchPath_Re);
   }

@@ -45,7 +45,7 @@ public class AdvancedTuningParametersServlet extends MesaServlet {
 		
 		// Two routes: the collection and a single parameter by UUID. The options list the methods
 		// each route serves, per format.
-		setPaths(literals.<Tuple2<String,Pattern>>Array(PATH_BASE, PATH_UUID));
+		setPaths(literals.<Tuple2<String,String>>Array(PATH_BASE, PATH_UUID));
 		setOptions("html", PATH_BASE, "GET");
 	    setOptions("json", PATH_BASE, "GET,POST");
 	    setOptions("json", PATH_UUID, "GET,PUT,DELETE");

@@ -28,7 +28,7 @@ public class SystemEventsServlet extends EventsServlet {
 
 	public SystemEventsServlet() {
 		super();
-		setPaths(literals.<Tuple2<String,Pattern>>Array(PATH_BASE, PATH_EVENT_ID));
+		setPaths(literals.<Tuple2<String,String>>Array(PATH_BASE, PATH_EVENT_ID));
 		setOptions("html", PATH_BASE, "GET");
 		setOptions("json", PATH_BASE, "GET");
 		setOptions("json", PATH_EVENT_ID, "GET");

@@ -115,7 +115,7 @@ public class PendingChangesServlet extends MesaServlet {
     @Override
     protected void doGet(MesaRequest request, MesaResponse response) throws Exception {
         // A path matching none of the registered patterns gets a 404 and no page.
-        Tuple2<String, String> t = request.parsePathInfo(getPaths());
+        Tuple2<String, String[]> t = request.parsePathInfo(getPaths());
         String path;
         if (t == null) {
             getLogger().logInfo("invalid request, pathInfo not supported:" + request.getPathInfo());

@@ -45,7 +45,7 @@ public class SystemServlet extends MesaServlet {
     /** GET /versions */
     protected void doGetVersions(MesaRequest request, MesaResponse response) throws Exception {
         Map<String, Object> map = new HashMap<>();
-        Document settingsDoc = getDocument("system_settings", request);
+        Document settingsDoc = getDocument("system:settings.sys", request);
         MesaTuningMap settings = new MesaTuningMap(settingsDoc.docContents);
         String firmward_version = settings.get("sys.product.version");
         String hardware_version = settings.get("sys.license.model");

@@ -3,9 +3,9 @@ package com.ibm.identity.cli.lmi_security;
 import com.ibm.identity.cli.utils.IdentityCliServlet;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 public class LmiSecurityCommandServlet extends IdentityCliServlet {
 

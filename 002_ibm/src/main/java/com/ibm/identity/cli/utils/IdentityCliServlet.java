@@ -3,7 +3,7 @@ package com.ibm.identity.cli.utils;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.JSonUtils;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.IOException;
 

@@ -2,12 +2,12 @@ package com.ibm.identity.cluster.cluster_object;
 
 import com.ibm.identity.jaxb.cluster_object.ClusterMemberObject;
 import com.ibm.identity.jaxb.cluster_object.Policy;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.CommentValidator;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.CommentValidator;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 public class ClusterPolicy extends MesaPolicy<Policy> {
 

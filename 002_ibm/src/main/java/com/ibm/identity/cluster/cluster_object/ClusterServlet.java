@@ -28,13 +28,13 @@ import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.JSonUtils;
 import com.ibm.identity.utils.SecuredRestClient;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.sp.Document;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.NetworkValidator;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.sp.Document;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.NetworkChecks;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -588,7 +588,7 @@ public class ClusterServlet extends IdentityServlet
 			String primaryNode = json.get("primaryNode").toString().trim();
 			String primaryAdmin = json.get("primaryAdmin").toString().trim();
 			String adminPwd = json.get("adminPwd").toString().trim();
-			if(!NetworkValidator.isHostName(primaryNode)){
+			if(!NetworkChecks.isHostName(primaryNode)){
 				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 				response.getWriter().write(JSonUtils.getErrorMessage(HttpServletResponse.SC_BAD_REQUEST, "invalid_primary_hostname"));
 				return;

@@ -10,8 +10,8 @@ import com.ibm.identity.utils.ConfigurationDetails;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.File;
 import java.util.List;

@@ -7,14 +7,14 @@ import com.ibm.identity.jaxb.openidauth.ExternalClientObject;
 import com.ibm.identity.jaxb.openidauth.ExternalRegistryElement;
 import com.ibm.identity.jaxb.openidauth.OpenidAuthObject;
 import com.ibm.identity.jaxb.openidauth.Policy;
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.openidauth.OpenIDAuthUtils;
 import com.ibm.identity.openidauth.OpenIDAuthenticationPolicy;
 import com.ibm.identity.service.IdentityService;
 import com.ibm.identity.service.IdentityServiceFactory;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.PolicyHelper;
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 import java.net.MalformedURLException;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.json.Json;
+import com.ibm.mesa.core.json.Json;
 
 import java.io.BufferedReader;
 import java.io.File;

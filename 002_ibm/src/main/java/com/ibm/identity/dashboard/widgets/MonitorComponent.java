@@ -4,10 +4,10 @@ import com.ibm.identity.IdentityPage;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
-import com.ibm.mesa.types.Tuple2;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
+import com.ibm.mesa.core.types.Tuple2;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

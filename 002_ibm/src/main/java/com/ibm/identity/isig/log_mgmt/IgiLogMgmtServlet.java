@@ -5,9 +5,9 @@ import com.ibm.identity.jaxb.log_mgmt.Policy;
 import com.ibm.identity.log_mgmt.LogMgmtPolicy;
 import com.ibm.identity.log_mgmt.LogMgmtServlet;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.util.List;
 

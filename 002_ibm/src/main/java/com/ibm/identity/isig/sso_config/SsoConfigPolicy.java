@@ -2,12 +2,12 @@ package com.ibm.identity.isig.sso_config;
 
 import com.ibm.identity.igi.jaxb.sso_config.Policy;
 import com.ibm.identity.igi.jaxb.sso_config.SsoObject;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.policy.MesaPolicy;
-import com.ibm.mesa.types.Tuple2;
-import com.ibm.mesa.validators.NameValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
-import com.ibm.mesa.validators.UUIDValidator;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.policy.MesaPolicy;
+import com.ibm.mesa.core.types.Tuple2;
+import com.ibm.mesa.core.validators.NameValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.UUIDValidator;
 
 /**
  * Validates the uuid, name and wasRealm fields of SsoObject documents for the sso document type.

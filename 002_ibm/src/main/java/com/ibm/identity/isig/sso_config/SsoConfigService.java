@@ -5,7 +5,7 @@ import com.ibm.identity.utils.FileServices;
 import com.ibm.identity.utils.IdentityCommand;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
-import com.ibm.mesa.servlet.MesaServlet;
+import com.ibm.mesa.core.servlet.MesaServlet;
 
 import java.io.File;
 

@@ -3,8 +3,8 @@ package com.ibm.identity.isig.sso_config;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.igi.jaxb.sso_config.SsoObject;
 import com.ibm.identity.utils.IdentityJson;
-import com.ibm.mesa.json.Json;
-import com.ibm.mesa.validators.ValidationException;
+import com.ibm.mesa.core.json.Json;
+import com.ibm.mesa.core.validators.ValidationException;
 
 /*
  * Used to compare two SsoConfig Policies.

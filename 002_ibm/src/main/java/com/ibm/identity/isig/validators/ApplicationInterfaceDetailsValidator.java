@@ -4,7 +4,7 @@ import com.ibm.identity.utils.CommandFailedToExecuteException;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.IdentityApplicationInterfaceValidator;
-import com.ibm.mesa.validators.NetworkValidator;
+import com.ibm.mesa.core.validators.NetworkChecks;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class ApplicationInterfaceDetailsValidator extends IdentityApplicationInt
 		}
 
 		//The fqdn should not be localhost, or hostname of the VA.
-		if (NetworkValidator.isShortHostName(fqdn) || NetworkValidator.isHostName(fqdn)) {
+		if (NetworkChecks.isShortHostName(fqdn) || NetworkChecks.isHostName(fqdn)) {
 			try {
 				String currHost = IdentityUtils.getHostNameOfCurrentNode();
 				// Compares against both the full current hostname and its first dot-separated
@@ -67,13 +67,13 @@ public class ApplicationInterfaceDetailsValidator extends IdentityApplicationInt
 				return "response_file_value_empty";					
 			}
 
-			if (!NetworkValidator.isIpv4(address)) {
+			if (!NetworkChecks.isIpv4(address)) {
 				_logger.error(METHOD_NAME, "Invalid IPv4 address.");
 				return "app_intf_invalid_ipv4";
 			}
 
 			// The netmask gets the same IPv4 address-form check as the address.
-			if (!NetworkValidator.isIpv4(netmask)) {
+			if (!NetworkChecks.isIpv4(netmask)) {
 				_logger.error(METHOD_NAME, "Invalid net mask.");
 				return "app_intf_invalid_netmask";
 			}
@@ -88,12 +88,12 @@ public class ApplicationInterfaceDetailsValidator extends IdentityApplicationInt
 				return "response_file_value_empty";
 			}
 
-			if (!NetworkValidator.isIpv6(address)) {
+			if (!NetworkChecks.isIpv6(address)) {
 				_logger.error(METHOD_NAME, "Invalid IPv6 address.");
 				return "app_intf_invalid_ipv6";
 			}
 
-			if (!NetworkValidator.isValidPrefix(prefix)) {
+			if (!NetworkChecks.isValidPrefix(prefix)) {
 				_logger.error(METHOD_NAME, "Invalid prefix for IPv6 address.");
 				return "igi_app_intf_invalid_prefix";
 			}

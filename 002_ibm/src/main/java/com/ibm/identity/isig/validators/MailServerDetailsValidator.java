@@ -6,8 +6,8 @@ import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.IdentityMailDetailsValidator;
-import com.ibm.mesa.validators.EmailValidator;
-import com.ibm.mesa.validators.StringSecurityValidator;
+import com.ibm.mesa.core.validators.EmailValidator;
+import com.ibm.mesa.core.validators.StringSecurityValidator;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import com.ibm.identity.igi.jaxb.sso_config.SsoObject;
 import com.ibm.identity.isig.utils.IsigHelper;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.validators.SecurityCommonValidator;
-import com.ibm.mesa.validators.NetworkValidator;
+import com.ibm.mesa.core.validators.NetworkChecks;
 
 import java.util.Arrays;
 import java.util.List;
@@ -123,7 +123,7 @@ public class SsoDetailsValidator extends SecurityCommonValidator
 	{
 		String isCorrectHost = "ispim.host_not_valid";
 		// Accepts a short host name, a fully qualified host name or an IP address.
-		if(NetworkValidator.isShortHostName(host) || NetworkValidator.isHostName(host) || NetworkValidator.isIpAddress(host))
+		if(NetworkChecks.isShortHostName(host) || NetworkChecks.isHostName(host) || NetworkChecks.isIpAddress(host))
 			isCorrectHost = "OK";
 		return isCorrectHost;
 	}

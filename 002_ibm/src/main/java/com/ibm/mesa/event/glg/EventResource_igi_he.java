@@ -1,6 +1,6 @@
 package com.ibm.mesa.event.glg;
 
-import com.ibm.mesa.i18n.MapResourceBundle;
+import com.ibm.mesa.core.i18n.MapResourceBundle;
 
 import java.util.Map;
 import java.util.TreeMap;

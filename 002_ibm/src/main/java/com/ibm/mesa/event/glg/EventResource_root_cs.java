@@ -1,6 +1,6 @@
 package com.ibm.mesa.event.glg;
 
-import com.ibm.mesa.i18n.MapResourceBundle;
+import com.ibm.mesa.core.i18n.MapResourceBundle;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -11,7 +11,7 @@ import java.util.TreeMap;
  */
 public class EventResource_root_cs extends MapResourceBundle {
     /**
-     * @see com.ibm.mesa.i18n.MapResourceBundle#getContents()
+     * @see com.ibm.mesa.core.i18n.MapResourceBundle#getContents()
      */
     @Override
 	protected Map<String, String> getContents() {

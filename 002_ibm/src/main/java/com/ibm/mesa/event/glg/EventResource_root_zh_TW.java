@@ -1,6 +1,6 @@
 package com.ibm.mesa.event.glg;
 
-import com.ibm.mesa.i18n.MapResourceBundle;
+import com.ibm.mesa.core.i18n.MapResourceBundle;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -13,7 +13,7 @@ public class EventResource_root_zh_TW extends MapResourceBundle {
     /**
      * Specify the contents of this resource bundle.
      * 
-     * @see com.ibm.mesa.i18n.MapResourceBundle#getContents()
+     * @see com.ibm.mesa.core.i18n.MapResourceBundle#getContents()
      */
     @Override
     protected Map<String, String> getContents() {

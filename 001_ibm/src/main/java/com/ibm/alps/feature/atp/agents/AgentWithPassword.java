@@ -24,6 +24,14 @@ AgentWithPassword extends AgentObjectType
 protected String password;
 
 /**
+ * An empty agent, for a new agent read from JSON.
+ */
+public
+AgentWithPassword()
+{
+}
+
+/**
  * Every stored field is copied, including the existing hash and salt, so an update that sends no
  * password keeps the stored ones.
  */

@@ -30,7 +30,7 @@ AgentsServlet extends MesaServlet
 ////////////////////////////////////////////////////////////////////////////////
 static final Map<Class, String[]> TO_JSON_FIELDS = literals.Map (
 			literals.Tuple (PolicyType.class,         literals.Array (new String[] {"agentObjects"})),
-			literals.Tuple (AgentWithPassword.class,	 literals.Array (new String[] {"uuid", "name", "comment", "objType", "agentType", "ipAddress", "user"})),
+			literals.Tuple (AgentObjectType.class,	 literals.Array (new String[] {"uuid", "name", "comment", "objType", "agentType", "ipAddress", "user"})),
 			literals.Tuple (AgentTypes.class,         literals.Array (new String[] {"agentTypes"})),
 		  literals.Tuple (AgentType.class,          literals.Array (new String[] {"name", "agentType"}))
 		);

@@ -10,6 +10,9 @@ import com.ibm.mesa.core.types.NameValuePair;
 import com.ibm.mesa.core.types.Tuple2;
 import com.ibm.mesa.core.types.Tuple4;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -49,6 +52,7 @@ public class AdvancedThreatEventsServlet extends EventsServlet
 		setPaths(literals.Array(PATH_BASE, PATH_EVENT_ID, anyPath, 
 				agentNamePath, typePath, severityPath, actionPath, summaryPath, timePath));
 		
+		setOptions("html", PATH_BASE, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
 		setOptions("json", PATH_BASE, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
 		setOptions("json", PATH_EVENT_ID, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
 		setOptions("json", anyPath, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -58,6 +62,50 @@ public class AdvancedThreatEventsServlet extends EventsServlet
 		setOptions("json", actionPath, "GET"); //$NON-NLS-1$ //$NON-NLS-2$ 
 		setOptions("json", summaryPath, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
 		setOptions("json", timePath, "GET"); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * This GET serves only the CSV export of all events (format=csv); any other format is answered
+	 * with 400. Values are written as stored, not localised.
+	 */
+	@Override
+	protected void doGet(MesaRequest req, MesaResponse resp) throws Exception
+	{
+		if (!"csv".equals(req.getQueryStringParameter("format"))) //$NON-NLS-1$ //$NON-NLS-2$
+		{
+			resp.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
+		File temp = File.createTempFile("advanced_threat_events", "csv"); //$NON-NLS-1$ //$NON-NLS-2$
+		try
+		{
+			OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(temp), "UTF-8"); //$NON-NLS-1$
+			String[] columns = TO_JSON_FIELDS.get(AdvancedThreatEvent.class);
+			out.write(String.join(",", columns)); //$NON-NLS-1$
+			out.write(System.getProperty("line.separator")); //$NON-NLS-1$
+			for (AdvancedThreatEvent event : new AdvancedThreatEvents().getEvents())
+			{
+				for (int i = 0; i < columns.length; i++)
+				{
+					Object value = AdvancedThreatEvent.class.getField(columns[i]).get(event);
+					if (value instanceof List)
+					{
+						StringBuilder pairs = new StringBuilder();
+						for (Object o : (List<?>) value)
+							pairs.append(pairs.length() == 0 ? "" : ",").append(((NameValuePair<?>) o).name).append("={").append(((NameValuePair<?>) o).value).append("}"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+						value = pairs;
+					}
+					out.write((i == 0 ? "" : ",") + "\"" + (value == null ? "" : value.toString().replace("\"", "\"\"")) + "\""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$
+				}
+				out.write(System.getProperty("line.separator")); //$NON-NLS-1$
+			}
+			out.close();
+			sendFile(temp, resp, "export.csv"); //$NON-NLS-1$
+		}
+		finally
+		{
+			temp.delete();
+		}
 	}
 
 	@Override
@@ -198,7 +246,7 @@ public class AdvancedThreatEventsServlet extends EventsServlet
 	@Deprecated
 	private List<AdvancedThreatEvent> getValueEnumeration(MesaRequest req, MesaResponse resp)
 	{
-		Tuple4<Boolean,Integer,Integer,Boolean> ranges = req.getRangeDetails();
+		Tuple4<Boolean,Integer,Integer,Integer> ranges = req.getRangeDetails();
 		boolean wasRangeRequest = ranges.o1;
 		int start = ranges.o2;
 		int end = ranges.o3;

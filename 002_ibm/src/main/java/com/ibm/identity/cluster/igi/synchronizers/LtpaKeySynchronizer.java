@@ -2,7 +2,7 @@ package com.ibm.identity.cluster.igi.synchronizers;
 
 import com.ibm.identity.cluster.synchronizers.ClusterSynchronizer;
 import com.ibm.identity.isig.sso_config.SsoConfigService;
-import com.ibm.identity.obfuscater.MesaObfuscator;
+import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.utils.ConfigurationDetails;
 import com.ibm.identity.utils.IdentityJson;
 

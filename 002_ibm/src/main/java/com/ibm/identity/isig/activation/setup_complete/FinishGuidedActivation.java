@@ -6,9 +6,9 @@ import com.ibm.identity.openidauth.OpenIDAuthUtils;
 import com.ibm.identity.sdi.SDIUtils;
 import com.ibm.identity.servlet.IdentityServlet;
 import com.ibm.identity.utils.IdentityLogger;
-import com.ibm.mesa.literals;
-import com.ibm.mesa.servlet.MesaRequest;
-import com.ibm.mesa.servlet.MesaResponse;
+import com.ibm.mesa.core.literals;
+import com.ibm.mesa.core.servlet.MesaRequest;
+import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.File;
 

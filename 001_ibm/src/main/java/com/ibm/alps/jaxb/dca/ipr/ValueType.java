@@ -1,0 +1,39 @@
+package com.ibm.alps.jaxb.dca.ipr;
+
+import com.ibm.mesa.core.jaxb.LongAdapter;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for ValueType complex type: one value of a category (for the geo-location category, one country).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ValueType")
+public class ValueType {
+
+    @XmlAttribute(name = "Id")
+    @XmlJavaTypeAdapter(LongAdapter.class)
+    protected Long id;
+    @XmlAttribute(name = "Default")
+    protected String _default;
+    @XmlAttribute(name = "TranslationId")
+    @XmlJavaTypeAdapter(LongAdapter.class)
+    protected Long translationId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getDefault() {
+        return _default;
+    }
+
+    public Long getTranslationId() {
+        return translationId;
+    }
+
+}

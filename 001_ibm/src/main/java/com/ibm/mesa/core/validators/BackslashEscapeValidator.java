@@ -1,0 +1,21 @@
+package com.ibm.mesa.core.validators;
+
+import java.util.List;
+
+/**
+ * A backslash in a string must escape a following character: a string ending in an unpaired
+ * backslash fails. Null and values that are not strings pass.
+ */
+public class BackslashEscapeValidator extends Validator {
+
+  @Override
+  public boolean isValid(Object value, String fieldName, List<String> errors) {
+    if (value instanceof String && !ReValidator.isValid((String) value, Re)) {
+      addError(errors, fieldName, "invalid_backslash_escape");
+      return false;
+    }
+    return true;
+  }
+
+  private static final String Re = "^(?:[^\\\\]|\\\\.)*$";
+}

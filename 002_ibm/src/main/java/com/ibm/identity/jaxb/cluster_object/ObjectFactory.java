@@ -1,0 +1,31 @@
+package com.ibm.identity.jaxb.cluster_object;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java element
+ * interface in the com.ibm.identity.jaxb.cluster_object package.
+ */
+@XmlRegistry
+public class ObjectFactory
+{
+
+    public ObjectFactory()
+    {
+    }
+
+    public Policy createPolicy()
+    {
+        return new Policy();
+    }
+
+    public Policy.ClusterMemberObjects createPolicyClusterMemberObjects()
+    {
+        return new Policy.ClusterMemberObjects();
+    }
+
+    public ClusterMemberObject createClusterMemberObject()
+    {
+        return new ClusterMemberObject();
+    }
+}

@@ -1,0 +1,31 @@
+package com.ibm.identity.jaxb.db_object;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each Java content interface and Java element
+ * interface in the com.ibm.identity.jaxb.db_object package.
+ */
+@XmlRegistry
+public class ObjectFactory
+{
+
+    public ObjectFactory()
+    {
+    }
+
+    public Policy createPolicy()
+    {
+        return new Policy();
+    }
+
+    public Policy.DbObjects createPolicyDbObjects()
+    {
+        return new Policy.DbObjects();
+    }
+
+    public DbObject createDbObject()
+    {
+        return new DbObject();
+    }
+}

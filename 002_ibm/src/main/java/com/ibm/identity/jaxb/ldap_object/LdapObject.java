@@ -1,0 +1,196 @@
+package com.ibm.identity.jaxb.ldap_object;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for LdapObject complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LdapObject")
+public class LdapObject
+{
+    @XmlAttribute(name = "UUID")
+    protected String uuid;
+
+    @XmlAttribute(name = "name")
+    protected String name;
+
+    @XmlAttribute(name = "objType")
+    protected String objType;
+
+    @XmlAttribute(name = "hostName")
+    protected String hostName;
+
+    @XmlAttribute(name = "port")
+    protected Long port;
+
+    @XmlAttribute(name = "bindDN")
+    protected String bindDN;
+
+    @XmlAttribute(name = "bindPwd")
+    protected String bindPwd;
+
+    @XmlAttribute(name = "orgName")
+    protected String orgName;
+
+    @XmlAttribute(name = "shortOrgName")
+    protected String shortOrgName;
+
+    @XmlAttribute(name = "dnLocation")
+    protected String dnLocation;
+
+    @XmlAttribute(name = "useSSL")
+    protected Boolean useSSL;
+
+    @XmlAttribute(name = "action")
+    protected String action;
+
+    @XmlAttribute(name = "lastmodified")
+    protected String lastmodified;
+
+    @XmlAttribute(name = "comment")
+    protected String comment;
+
+    public String getUUID()
+    {
+        return this.uuid;
+    }
+
+    public void setUUID(String value)
+    {
+        this.uuid = value;
+    }
+
+    public String getName()
+    {
+        return this.name;
+    }
+
+    public void setName(String value)
+    {
+        this.name = value;
+    }
+
+    public String getObjType()
+    {
+        return this.objType;
+    }
+
+    public void setObjType(String value)
+    {
+        this.objType = value;
+    }
+
+    public String getHostName()
+    {
+        return this.hostName;
+    }
+
+    public void setHostName(String value)
+    {
+        this.hostName = value;
+    }
+
+    public Long getPort()
+    {
+        return this.port;
+    }
+
+    public void setPort(Long value)
+    {
+        this.port = value;
+    }
+
+    public String getBindDN()
+    {
+        return this.bindDN;
+    }
+
+    public void setBindDN(String value)
+    {
+        this.bindDN = value;
+    }
+
+    public String getBindPwd()
+    {
+        return this.bindPwd;
+    }
+
+    public void setBindPwd(String value)
+    {
+        this.bindPwd = value;
+    }
+
+    public String getOrgName()
+    {
+        return this.orgName;
+    }
+
+    public void setOrgName(String value)
+    {
+        this.orgName = value;
+    }
+
+    public String getShortOrgName()
+    {
+        return this.shortOrgName;
+    }
+
+    public void setShortOrgName(String value)
+    {
+        this.shortOrgName = value;
+    }
+
+    public String getDnLocation()
+    {
+        return this.dnLocation;
+    }
+
+    public void setDnLocation(String value)
+    {
+        this.dnLocation = value;
+    }
+
+    public Boolean isUseSSL()
+    {
+        return this.useSSL;
+    }
+
+    public void setUseSSL(Boolean value)
+    {
+        this.useSSL = value;
+    }
+
+    public String getAction()
+    {
+        return this.action;
+    }
+
+    public void setAction(String value)
+    {
+        this.action = value;
+    }
+
+    public String getLastmodified()
+    {
+        return this.lastmodified;
+    }
+
+    public void setLastmodified(String value)
+    {
+        this.lastmodified = value;
+    }
+
+    public String getComment()
+    {
+        return this.comment;
+    }
+
+    public void setComment(String value)
+    {
+        this.comment = value;
+    }
+}

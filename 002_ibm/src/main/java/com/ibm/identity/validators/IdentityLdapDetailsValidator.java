@@ -1,0 +1,4 @@
+package com.ibm.identity.validators;
+
+public class IdentityLdapDetailsValidator extends SecurityCommonValidator {
+}

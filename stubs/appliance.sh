@@ -1,0 +1,116 @@
+#!/bin/bash
+# Lays out the appliance stand-in on this machine (run as root; safe to rerun):
+# the appliance programs /usr/sbin/mesa_control, mesa_config, mesa_log_event (stubs/bin),
+# the default policy documents, the state markers of an accepted, configured appliance and
+# the SQLite databases the programs read.
+set -e
+here="$(cd "$(dirname "$0")" && pwd)"
+root="$(dirname "$here")"
+
+# appliance programs
+for p in mesa_control mesa_config mesa_log_event; do
+  install -m 755 "$here/bin/$p" /usr/sbin/$p
+done
+
+# default policy documents (001_ibm/src/main/webapp/WEB-INF/policies -> dir.deployed); kept once deployed
+mkdir -p /etc/policies /etc/undeployed_policies
+cp -rn "$root/001_ibm/src/main/webapp/WEB-INF/policies/." /etc/policies/
+
+# state markers of an appliance whose agreement is accepted and which is configured
+mkdir -p /var/www/lmi/datastore/state
+touch /var/www/lmi/datastore/state/sla_accepted /var/www/lmi/datastore/state/configured
+
+# SQLite databases
+mkdir -p /var/iss-db
+sqlite3 /var/www/lmi/datastore/sessions.db < "$root/001_ibm/src/main/sql/sessions.sql"
+sqlite3 /var/iss-db/sysevents.db < "$root/001_ibm/src/main/sql/sysevents.sql"
+
+# threat protection (thr): atpclient, PAM data, event/issue databases, capture store
+install -m 755 "$here/bin/atpclient" /usr/bin/atpclient
+mkdir -p /var/lib/atpd /usr/lib64/iss-pam /var/support/pktcap
+cp -rn "$here/iss-pam/." /usr/lib64/iss-pam/
+sqlite3 /var/iss-db/atpevents.db < "$root/001_ibm/src/main/sql/atpevents.sql"
+sqlite3 /var/iss-db/aclevents.db < "$root/001_ibm/src/main/sql/aclevents.sql"
+sqlite3 /var/iss-db/xforce-issues-moderate.db < "$root/001_ibm/src/main/sql/xforce-issues.sql"
+sqlite3 /var/iss-db/xforce-issues-moderate.db "insert or ignore into issues values
+  (2000001,'HTTP_Cmd_Exec'),(2000002,'SMB_Worm_Probe'),(2000003,'ICMP_Flood'),(2000004,'FTP_Banner');"
+[ -f /etc/pktcap.conf ] || printf 'pktcap.diskspace.bytes=104857600\npktcap.file.maxno=20\n' > /etc/pktcap.conf
+
+# --- system features (issue 7) ---
+for p in checkauth mesa_uptime send_spad_cmd; do
+  install -m 755 "$here/bin/$p" /usr/sbin/$p
+done
+# system settings: product, management interfaces (default-route interface M.1, lo M.2) and the
+# other interfaces as inline ports 1.1, 1.2, ...; no licence-derived key (none is licensed)
+if [ ! -f /etc/settings.sys ]; then
+  mgmt="$(ip -4 route show default | awk '{for (k=1; k<NF; k++) if ($k=="dev") {print $(k+1); exit}}')"
+  mgmt="${mgmt:-lo}"; [ "$mgmt" = lo ] && mlist=lo || mlist="$mgmt,lo"
+  {
+    echo "sys.product.version = 5.3.3.1"
+    echo "sys.license.model = GX-STANDIN"
+    echo "sys.net.mgmt = $mlist"
+    echo "sys.net.if.label.$mgmt = M.1"
+    [ "$mgmt" = lo ] || echo "sys.net.if.label.lo = M.2"
+    n=0; inl=""
+    for d in /sys/class/net/*; do
+      i="$(basename "$d")"; [ "$i" = lo ] || [ "$i" = "$mgmt" ] && continue
+      n=$((n+1)); echo "sys.net.if.label.$i = 1.$n"; inl="${inl:+$inl,}$i"
+    done
+    if [ -n "$inl" ]; then echo "sys.net.inline.1 = $inl"; fi
+  } > /etc/settings.sys
+fi
+# admin password "admin" for checkauth
+[ -f /var/lib/mesa_stub/admin_password ] || /usr/sbin/mesa_config password admin
+# firmware partitions
+fwd=/var/lib/mesa_stub/firmware
+if [ ! -f $fwd/active ]; then
+  mkdir -p $fwd/1 $fwd/2
+  echo "5.3.3.1" > $fwd/1/name; echo "5.3.2.4" > $fwd/2/name
+  printf 'firmware_version=5.3.3.1\ninstall_date=%s\ninstall_type=XPU\nlast_boot=%s\n' "$(date +%s)" "$(date +%s)" > $fwd/1/info
+  printf 'firmware_version=5.3.2.4\ninstall_date=1700000000\ninstall_type=ISO\nlast_boot=1700000000\n' > $fwd/2/info
+  echo "current firmware" > $fwd/1/comment; echo "previous firmware" > $fwd/2/comment
+  echo 1 > $fwd/active
+fi
+# downloaded content data (dca:) and PAM files (pam:), policy schema info
+mkdir -p /var/cache/dca/xml /usr/lib64/iss-pam /etc/schemas/cml/alps
+cp -r "$here/data/dca/." /var/cache/dca/
+cp -r "$here/data/pam/." /usr/lib64/iss-pam/
+cp "$here/data/schemas/SensorPolicyInfo.xml" /etc/schemas/cml/alps/
+mkdir -p /var/www/lmi/tmp
+# key of the central management document server stand-in (stubs/java/standin/sdds)
+mkdir -p /etc/sdds
+[ -f /etc/sdds/sdds.p12 ] || keytool -genkeypair -alias sdds -keyalg RSA -keysize 2048 -validity 3650 \
+  -dname CN=localhost -storetype PKCS12 -keystore /etc/sdds/sdds.p12 -storepass standin -keypass standin >/dev/null 2>&1
+
+# 002_ibm (identity appliance, variant "ispim"): default policy documents, product properties,
+# configuration values, data folders, the configured marker
+cp -rn "$root/002_ibm/src/main/policies/." /etc/policies/
+mkdir -p /opt/IBM/identity/conf /opt/IBM/identity/cert /home/www-data/ispim-configuration \
+  /userdata/tmp /userdata/settings /userdata/response /userdata/feed /userdata/dumps
+[ -f /opt/IBM/identity/conf/product.properties ] || cat > /opt/IBM/identity/conf/product.properties <<'PROPS'
+appliance.productname=ispim
+product.display.name=Identity appliance (stand-in)
+product.version=1.0.0
+identity.va.port=8082
+PROPS
+[ -f /home/www-data/ispim-configuration/ispim.conf ] || printf 'appliance.productname=ispim\nfirewall.ports=\n' \
+  > /home/www-data/ispim-configuration/ispim.conf
+touch /var/www/lmi/datastore/state/ispim-configured
+
+# --- identities, directories, certificates (issue 6) ---
+# directory programs (authservtester | mesa_event_text, authservquery) and their Java stand-in
+for p in authservtester authservquery mesa_event_text; do
+  install -m 755 "$here/bin/$p" /usr/sbin/$p
+done
+mkdir -p /usr/lib/authserv-standin
+install -m 644 "$here/authserv/AuthServ.java" "$here/authserv/directory.ldif" /usr/lib/authserv-standin/
+# local users and groups of the appliance (mesa.userDatabase; the local directory of identity searches)
+sqlite3 /var/www/lmi/datastore/users.db \
+  "create table if not exists local_users (id integer primary key autoincrement, username text unique);
+   create table if not exists local_groups (id integer primary key autoincrement, name text unique);
+   insert or ignore into local_users (username) values ('jsmith'), ('mjones');
+   insert or ignore into local_groups (name) values ('operators'), ('auditors');"
+# key and certificate of the default built-in CA named in cert_authority.xml
+[ -f /etc/pki/CA/0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90.pem ] || /usr/sbin/mesa_config regen_ca_key 0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90
+
+# more layout

@@ -113,4 +113,56 @@ sqlite3 /var/www/lmi/datastore/users.db \
 # key and certificate of the default built-in CA named in cert_authority.xml
 [ -f /etc/pki/CA/0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90.pem ] || /usr/sbin/mesa_config regen_ca_key 0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90
 
+# --- 002_ibm: certificates, directories, mail, database, custom files (issue 12) ---
+# validator classes and JSON field lists (Validators), the custom file folders (CustomFileUtils)
+install -m 644 "$root/002_ibm/src/main/conf/validators.json" /opt/IBM/identity/conf/validators.json
+install -m 644 "$root/002_ibm/src/main/conf/custfile.conf" /opt/IBM/identity/custfile.conf
+mkdir -p /userdata/loginCustomization /userdata/customfiles /userdata/default /opt/IBM/identity/cert/stores \
+  /home/www-data/module-files/certificates /home/www-data/module-files/externalregistry \
+  /home/www-data/ispim-configuration/cert-marker /opt/IBM/WebSphere/AppServer/java/jre/lib/security \
+  /usr/lib/smtp-standin /var/spool/smtp-standin
+install -m 644 "$here/smtp/SmtpServer.java" /usr/lib/smtp-standin/
+grep -q '^product.certstores=' /home/www-data/ispim-configuration/ispim.conf \
+  || echo 'product.certstores=lmi,igi' >> /home/www-data/ispim-configuration/ispim.conf
+# key stores of the certificate stores (mesa_config list_certs/export_cert/set_default_cert read them;
+# the stand-in's own store password "standin"), a personal certificate each, a signer in "lmi"
+for s in lmi igi; do
+  [ -f /opt/IBM/identity/cert/stores/$s.p12 ] || keytool -genkeypair -alias ${s}_default -keyalg RSA -keysize 2048 \
+    -validity 3650 -dname "CN=$s.appliance.local" -storetype PKCS12 -keystore /opt/IBM/identity/cert/stores/$s.p12 \
+    -storepass standin -keypass standin >/dev/null 2>&1
+done
+if ! keytool -list -alias directory_ca -keystore /opt/IBM/identity/cert/stores/lmi.p12 -storepass standin >/dev/null 2>&1; then
+  keytool -genkeypair -alias directory_ca -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=Directory CA" \
+    -storetype PKCS12 -keystore /tmp/directory_ca.p12 -storepass standin -keypass standin >/dev/null 2>&1
+  keytool -exportcert -rfc -alias directory_ca -keystore /tmp/directory_ca.p12 -storepass standin > /tmp/directory_ca.pem
+  keytool -importcert -noprompt -alias directory_ca -file /tmp/directory_ca.pem -storetype PKCS12 \
+    -keystore /opt/IBM/identity/cert/stores/lmi.p12 -storepass standin >/dev/null 2>&1
+  rm -f /tmp/directory_ca.p12 /tmp/directory_ca.pem
+fi
+# trust stores of directory/mail server certificates and of the application server: real JKS files,
+# but their password is the program's hidden secret (GetTrustStorePassword): jobs opening them stop there
+for t in /opt/IBM/identity/cert/ldaptrust.jks /opt/IBM/WebSphere/AppServer/java/jre/lib/security/cacerts; do
+  [ -f $t ] || { keytool -exportcert -rfc -alias lmi_default -keystore /opt/IBM/identity/cert/stores/lmi.p12 \
+    -storepass standin > /tmp/lmi_default.pem && keytool -importcert -noprompt -alias lmi_default -file /tmp/lmi_default.pem \
+    -storetype JKS -keystore $t -storepass standin-truststore >/dev/null 2>&1; rm -f /tmp/lmi_default.pem; }
+done
+# PostgreSQL from Debian (apt-get install postgresql): the identity database checks connect to localhost:5432
+if command -v pg_ctlcluster >/dev/null 2>&1; then
+  for c in $(pg_lsclusters -h | awk '{print $1"/"$2}'); do pg_ctlcluster ${c%/*} ${c#*/} start 2>/dev/null || true; done
+fi
+
+# --- 002 appliance operations (issue 11) ---
+install -m 755 "$here/bin/mesa_cli" /usr/sbin/mesa_cli
+# server logs the command-line tasks list and clear, FFDC and transaction logs
+mkdir -p /var/log/identity/igi /var/log/identity/ib /var/log/identity/ffdc /opt/ibm/wlp/usr/servers/igi/tranlog
+for f in igi/trace.log igi/messages.log ib/trace.log ib/messages.log ffdc/ffdc_1.txt; do
+  [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f
+done
+# JVM options of the application servers (heap size, properties, verbose GC)
+for s in igi:2048 ib:1024; do
+  mkdir -p /opt/ibm/wlp/usr/servers/${s%%:*}
+  [ -f /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options ] || echo "-Xmx${s#*:}m" > /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options
+done
+mkdir -p /userdata/connectors /userdata/javasecurity /var/log/packet_tracing
+
 # more layout

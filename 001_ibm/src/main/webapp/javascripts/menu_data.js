@@ -75,6 +75,9 @@ var menu_data = {
 ,{"id": 413, "topnav": false, "parent_id": 0, "controller_name": "AddressCollectionServlet", "controller_url": "/address_collection", "link_title": "Address Collections", "navitem": true, "position": 413}
 ,{"id": 414, "topnav": false, "parent_id": 0, "controller_name": "ApplicationCollectionServlet", "controller_url": "/application_collection", "link_title": "Application Collections", "navitem": true, "position": 414}
 ,{"id": 415, "topnav": false, "parent_id": 0, "controller_name": "NetworkObjectsServlet", "controller_url": "/network_objects", "link_title": "Network Objects", "navitem": true, "position": 415}
+,{"id": 616, "topnav": false, "parent_id": 0, "controller_name": "SslServlet", "controller_url": "/ssl_policy", "link_title": "Outbound SSL Rules", "navitem": true, "position": 616}
+,{"id": 617, "topnav": false, "parent_id": 0, "controller_name": "SslInboundServlet", "controller_url": "/ssl_inbound_policy", "link_title": "Inbound SSL Rules", "navitem": true, "position": 617}
+,{"id": 709, "topnav": false, "parent_id": 0, "controller_name": "SystemAlertServlet", "controller_url": "/system_alert", "link_title": "System Alerts", "navitem": true, "position": 709}
 /* more items: insert one line per item before this marker, each line starting with a comma */
 ]
 };

@@ -5,6 +5,21 @@ var menu_data = {
 ,{"id": 3, "topnav": false, "parent_id": 0, "controller_name": "UnauthorizedServlet", "controller_url": "/authz", "link_title": "Unauthorized", "navitem": false, "position": 2}
 ,{"id": 4, "topnav": false, "parent_id": 0, "controller_name": "Reachable", "controller_url": "/reachable", "link_title": "Reachable", "navitem": false, "position": 3}
 ,{"id": 5, "topnav": false, "parent_id": 0, "controller_name": "UploadServlet", "controller_url": "/upload", "link_title": "Upload", "navitem": false, "position": 4}
+,{"id": 1100, "topnav": false, "parent_id": 0, "controller_name": "ClearLogsServlet", "controller_url": "/clear_logs", "link_title": "Clear Logs", "navitem": true, "position": 1100}
+,{"id": 1101, "topnav": false, "parent_id": 0, "controller_name": "ConnectorsServlet", "controller_url": "/connectors", "link_title": "Connectors", "navitem": true, "position": 1101}
+,{"id": 1102, "topnav": false, "parent_id": 0, "controller_name": "IbSettingsServlet", "controller_url": "/ib_settings", "link_title": "IB Settings", "navitem": true, "position": 1102}
+,{"id": 1103, "topnav": false, "parent_id": 0, "controller_name": "JvmHeapsizeServlet", "controller_url": "/jvm_heapsize", "link_title": "JVM Heap Size", "navitem": true, "position": 1103}
+,{"id": 1104, "topnav": false, "parent_id": 0, "controller_name": "JvmPropertyServlet", "controller_url": "/jvm_property", "link_title": "JVM Properties", "navitem": true, "position": 1104}
+,{"id": 1105, "topnav": false, "parent_id": 0, "controller_name": "LmiCommandServlet", "controller_url": "/lmi", "link_title": "LMI Commands", "navitem": true, "position": 1105}
+,{"id": 1106, "topnav": false, "parent_id": 0, "controller_name": "LmiSecurityCommandServlet", "controller_url": "/lmi_security", "link_title": "LMI Security", "navitem": true, "position": 1106}
+,{"id": 1107, "topnav": false, "parent_id": 0, "controller_name": "PwdMgmtServlet", "controller_url": "/pwd_mgmt", "link_title": "Password Management", "navitem": true, "position": 1107}
+,{"id": 1108, "topnav": false, "parent_id": 0, "controller_name": "SshTimeoutServlet", "controller_url": "/ssh_timeout", "link_title": "SSH Timeout", "navitem": true, "position": 1108}
+,{"id": 1109, "topnav": false, "parent_id": 0, "controller_name": "UtilitiesServlet", "controller_url": "/utilities", "link_title": "Utilities", "navitem": true, "position": 1109}
+,{"id": 1110, "topnav": false, "parent_id": 0, "controller_name": "VerboseGcServlet", "controller_url": "/verbose_gc", "link_title": "Verbose GC", "navitem": true, "position": 1110}
+,{"id": 1111, "topnav": false, "parent_id": 0, "controller_name": "SNMPServlet", "controller_url": "/snmpd", "link_title": "SNMP Monitoring", "navitem": true, "position": 1111}
+,{"id": 1112, "topnav": false, "parent_id": 0, "controller_name": "HostRecords", "controller_url": "/host_records", "link_title": "Hosts File", "navitem": true, "position": 1112}
+,{"id": 1113, "topnav": false, "parent_id": 0, "controller_name": "ConfigNodeServlet", "controller_url": "/config_node", "link_title": "Configure Node", "navitem": true, "position": 1113}
+,{"id": 1114, "topnav": false, "parent_id": 0, "controller_name": "ConfigNode", "controller_url": "/config_node/confignode", "link_title": "Configure Node Command", "navitem": true, "position": 1114}
 /* more items: insert one line per item before this marker, each line starting with a comma */
 ]
 };

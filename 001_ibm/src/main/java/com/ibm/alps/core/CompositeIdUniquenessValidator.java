@@ -106,7 +106,7 @@ public class CompositeIdUniquenessValidator extends Validator {
 				}
 				// Values are compared by their string form, so Integer 80 and String "80" give the
 				// same key part.
-				values.add(value.toString());
+				values.add(value == null ? null : value.toString()); // join() skips null parts
 			}
 			final String composite_key = join(values, ":");
 			if(composite_keys.contains(composite_key)) {

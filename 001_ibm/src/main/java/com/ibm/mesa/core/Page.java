@@ -54,6 +54,15 @@ public class Page extends TemplatedView
     put("body", body);
   }
 
+  /**
+   * As Page(servlet, request), rendered with the given layout template.
+   */
+  public Page(MesaServlet servlet, MesaRequest request, String template)
+  {
+    this(servlet, request);
+    setTemplateName(template);
+  }
+
   public Page(MesaServlet servlet, MesaRequest request)
   {
     this(servlet, request, "", "/application.html");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ibm.mesa.core.WebAppTest;
@@ -187,6 +186,66 @@ public class ObjectEditorsTest extends WebAppTest
 				"End time: must not be before the start time");
 	}
 
+	private static String ref(String path, String body) throws Exception
+	{
+		String uuid = uuid(json("POST", path, body.replace("NAME", "t" + System.nanoTime())));
+		return "{\"uuid\":\"" + uuid + "\",\"objType\":\"" + JsonParser.parseString(json("GET", path + "/" + uuid, null).body)
+				.getAsJsonObject().get("objType").getAsString() + "\"}";
+	}
+
+	private static final String UNKNOWN_REF = "{\"uuid\":\"11111111-2222-3333-4444-555555555555\",\"objType\":\"host_address\"}";
+
+	@Test
+	public void addressCollections() throws Exception
+	{
+		String host = ref("/addr_host", "{\"name\":\"NAME\",\"value\":\"10.2.2.2\"}");
+		String range = ref("/addr_range", "{\"name\":\"NAME\",\"value\":\"10.3.0.1-10.3.0.5\"}");
+		job("address_collection", "addressCollectionObjects", "address_collection.xml", true,
+				"{\"name\":\"NAME\",\"addresses\":[" + host + "," + range + "]}",
+				"{\"name\":\"NAME\",\"matchStrategy\":\"match-all\",\"addresses\":[" + host + "]}",
+				"{\"name\":\"NAME\",\"addresses\":[" + host + "," + UNKNOWN_REF + "]}", "UUID: is invalid");
+	}
+
+	@Test
+	public void applicationCollections() throws Exception
+	{
+		String web = ref("/app_web", "{\"name\":\"NAME\",\"webCategories\":[{\"id\":1073741825,\"actions\":\"1\"}]}");
+		String url = ref("/url_custom", "{\"name\":\"NAME\",\"urls\":[{\"value\":\"www.example.com\"}]}");
+		job("application_collection", "appCollectionObjects", "application_collection.xml", true,
+				"{\"name\":\"NAME\",\"applications\":[" + web + "," + url + "]}", "{\"name\":\"NAME\",\"applications\":[" + url + "]}",
+				"{\"name\":\"NAME\",\"applications\":[" + url + "," + url + "]}", "Applications: must be unique");
+	}
+
+	@Test
+	public void networkObjectViews() throws Exception
+	{
+		String host = ref("/addr_host", "{\"name\":\"NAME\",\"value\":\"10.2.2.3\"}");
+		String hostUuid = JsonParser.parseString(host).getAsJsonObject().get("uuid").getAsString();
+		uuid(json("POST", "/address_collection", "{\"name\":\"t" + System.nanoTime() + "\",\"addresses\":[" + host + "]}"));
+		String schedule = uuid(json("POST", "/schedule_object", "{\"name\":\"t" + System.nanoTime()
+				+ "\",\"scheduleType\":\"daily\",\"startTime\":\"08:00\",\"startDate\":\"2026-01-01\"}"));
+
+		Answer all = json("GET", "/network_objects", null);
+		assertEquals(all.body, 200, all.status);
+		assertTrue(all.body.contains(hostUuid) && all.body.contains(schedule));
+		for (String[] view : new String[][] { { "alerts", "alerts" }, { "sources", "sources" }, { "destinations", "destinations" },
+				{ "apps", "apps" }, { "domains", "domains" }, { "inspections", "inspections" }, { "schedules", "schedules" },
+				{ "responses", "responses" }, { "services", "eventServiceObjects" } })
+		{
+			Answer a = json("GET", "/network_objects/" + view[0], null);
+			assertEquals(view[0] + a.body, 200, a.status);
+			assertTrue(view[0], JsonParser.parseString(a.body).getAsJsonObject().get(view[1]).isJsonArray());
+		}
+		assertTrue(json("GET", "/network_objects/sources", null).body.contains(hostUuid));
+		Answer one = json("GET", "/network_objects/destinations/" + hostUuid, null);
+		assertEquals(200, one.status);
+		assertTrue(one.body, JsonParser.parseString(one.body).getAsJsonObject().get("inUse").getAsBoolean());
+		assertEquals(200, json("GET", "/network_objects/" + hostUuid, null).status);
+		assertEquals(200, json("GET", "/network_objects/schedules/" + schedule, null).status);
+		assertEquals(404, json("GET", "/network_objects/apps/" + hostUuid, null).status);
+		assertEquals(405, json("POST", "/network_objects", "{}").status);
+	}
+
 	@Test
 	public void applicationPortAndIcmpRules() throws Exception
 	{
@@ -197,6 +256,20 @@ public class ObjectEditorsTest extends WebAppTest
 		assertEquals(400, openRange.status);
 		assertTrue(openRange.body, openRange.body.contains("Source ports: must be a comma separated list of ports or port ranges"));
 		uuid(json("POST", "/app_pam", "{\"name\":\"t" + System.nanoTime() + "\",\"protocol\":\"TCP\",\"sourcePorts\":\" 80 , 1000 - 2000 \"}"));
+	}
+
+	@Test
+	public void identitiesMustBeUniqueByNameAndType() throws Exception
+	{
+		Answer twice = json("POST", "/identity_local", "{\"name\":\"t" + System.nanoTime()
+				+ "\",\"identities\":[{\"name\":\"nobody\",\"type\":\"user\"},{\"name\":\"nobody\",\"type\":\"user\"}]}");
+		assertEquals(400, twice.status);
+		assertTrue(twice.body, twice.body.contains("Identities: must be unique"));
+		Answer userAndGroup = json("POST", "/identity_local", "{\"name\":\"t" + System.nanoTime()
+				+ "\",\"identities\":[{\"name\":\"nobody\",\"type\":\"user\"},{\"name\":\"nobody\",\"type\":\"group\"}]}");
+		assertFalse(userAndGroup.body, userAndGroup.body.contains("must be unique"));
+		Answer noType = json("POST", "/identity_local", "{\"name\":\"t" + System.nanoTime() + "\",\"identities\":[{\"name\":\"nobody\"}]}");
+		assertEquals(noType.body, 400, noType.status);
 	}
 
 	@Test

@@ -185,7 +185,7 @@ public class CertStoreServlet extends MesaServlet {
         	(CertificatePolicy) loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request),
         	this, request, response);
 
-	HashMap<String,String> map = CertHandler.extractUploadedCert(this, request);
+	HashMap<String,Object> map = CertHandler.extractUploadedCert(this, request);
 	
 	String certificateType = map.get("cert_type").toString();
 	

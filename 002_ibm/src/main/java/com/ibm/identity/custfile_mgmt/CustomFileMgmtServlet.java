@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.IdentityPage;
+import com.ibm.identity.customfiles.CustomFileUtils;
 import com.ibm.identity.jaxb.external_file.ExternalFileObject;
 import com.ibm.identity.jaxb.external_file.Policy;
 import com.ibm.identity.servlet.IdentityServlet;
@@ -41,8 +42,8 @@ public class CustomFileMgmtServlet extends IdentityServlet
     static boolean hasSubDirs = true;
     static String pathSeparator = "/";
     public final static LinkedHashMap<String, String> relAbsPaths = IdentityUtils.getRelAbsPathsMap();
-    public final static LinkedHashMap<String, JsonArray> dirFilterArray = IdentityUtils.getAbsPathsDirFilters();
-    public final static LinkedHashMap<String, JsonArray> fileFilterArray = IdentityUtils.getAbsPathsFileFilters();
+    public final static LinkedHashMap<String, JsonArray> dirFilterArray = CustomFileUtils.getAbsPathsDirFilters();
+    public final static LinkedHashMap<String, JsonArray> fileFilterArray = CustomFileUtils.getAbsPathsFileFilters();
     static String external_file = "external_file";
     public static final String fileObjType = "externalfile";
     public static final String folderObjType = "externalfolder";

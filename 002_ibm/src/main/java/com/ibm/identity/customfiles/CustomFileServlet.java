@@ -198,7 +198,7 @@ public class CustomFileServlet extends IdentityServlet {
 		} else if (existInStringArray(filePaths, "directories")) {
 
 			IdentityJson input = new IdentityJson();
-			ArrayList<String> array = new ArrayList<String>();
+			ArrayList<IdentityJson> array = new ArrayList<IdentityJson>();
 			String filePath = "";
 
 			// Each configured root becomes one child, named by the first segment of its relative
@@ -208,7 +208,7 @@ public class CustomFileServlet extends IdentityServlet {
 				String abs = entry.getValue();
 				File directoryPath = new File(abs);
 				String dirList = CustomFileUtils.getFolderFileListAsJsonString(directoryPath, rel, abs);
-				String json = CustomFileUtils.populateFileJson("0", rel.split("/")[0], rel, filePath, "true", dirList,
+				IdentityJson json = CustomFileUtils.populateFileJson("0", rel.split("/")[0], rel, filePath, "true", dirList,
 						CustomFileUtils.getDirSyncReqd(abs));
 				array.add(json);
 			}

@@ -86,7 +86,7 @@ public class ExportImportServlet extends IdentityServlet {
 		        _logger.error(METHOD, "Invalid Settings File " + fileName);
 		        response.setStatus(400);
 		    } else {
-		        File downloadFile = settingsFileManager.getSettingsFile();
+		        String downloadFile = settingsFileManager.getSettingsFile();
 		        exportFile(response, downloadFile);
 		    }
 		} else if (requestURLStr.contains("download_report")) {
@@ -96,7 +96,7 @@ public class ExportImportServlet extends IdentityServlet {
                 _logger.error(METHOD, "Invalid Settings File " + fileName);
                 response.setStatus(400);
             } else {
-                File downloadFile = settingsFileManager.getReportFile();
+                String downloadFile = settingsFileManager.getReportFile();
                 exportFile(response, downloadFile);
             }
 		} else {
@@ -132,7 +132,7 @@ public class ExportImportServlet extends IdentityServlet {
 		String fullURL = request.getFullUrl();
 
 		if(fullURL.contains("list")) {
-		    ArrayList<JsonObject> sortedListOfSettings = SettingsFileManager.getAllSettingsFileSortedDetails();
+		    ArrayList<IdentityJson> sortedListOfSettings = SettingsFileManager.getAllSettingsFileSortedDetails();
 		    response.setStatus(200);
 		    response.getWriter().write(sortedListOfSettings.toString());
 		} else if (fullURL.contains("view_report")) {
@@ -142,7 +142,7 @@ public class ExportImportServlet extends IdentityServlet {
                 _logger.error(METHOD, "Invalid Settings File " + fileName);
                 response.setStatus(400);
             } else {
-                File downloadFile = settingsFileManager.getReportFile();
+                String downloadFile = settingsFileManager.getReportFile();
                 FileServices.writeFileToResponse(response, downloadFile);
             }
 		} else if (fullURL.contains("isSettingsFilePresent")) {

@@ -24,7 +24,7 @@ public class GetTrustStorePassword {
 		return deobfuscate(s_libertyUserPassword);
 	}
 
-	static String deobfuscate(String value) {
+	public static String deobfuscate(String value) {
 		try {
 			return MesaObfuscator.deobfuscate(value);
 		} catch (Exception e) {

@@ -264,7 +264,7 @@ public class SDIManagement extends IdentityServlet {
 			if (servcerId.lastIndexOf("/")==servcerId.length()-1)
 				servcerId = servcerId.substring(0, servcerId.length()-1);
 			if (servcerId.endsWith(PROPERTY_PATH)) {
-				ArrayList<String> jsonList= sdimngService.getPropertyHandles();
+				ArrayList<IdentityJson> jsonList= sdimngService.getPropertyHandles();
 				response.setStatus(HttpServletResponse.SC_OK);
 				if(jsonList.size()>0)
 					response.getWriter().write(jsonList.toString());
@@ -296,7 +296,7 @@ public class SDIManagement extends IdentityServlet {
 						response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 						return ;
 					}
-					ArrayList<String> jsonList= sdimngService.getModifiedProperties(sdiInstanceId, resourceFile);
+					ArrayList<IdentityJson> jsonList= sdimngService.getModifiedProperties(sdiInstanceId, resourceFile);
 					response.setStatus(HttpServletResponse.SC_OK);
 					if(jsonList.size()>0)
 						response.getWriter().write(jsonList.toString());
@@ -314,7 +314,7 @@ public class SDIManagement extends IdentityServlet {
 						response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 						return ;
 					}
-					ArrayList<String> jsonList= sdimngService.getPropertiesFromFileAsJsonArray(resourceFile);
+					ArrayList<IdentityJson> jsonList= sdimngService.getPropertiesFromFileAsJsonArray(resourceFile);
 					String JSONString= jsonList.toString();
 					_logger.debug(method, "JSONString= " + JSONString);
 					response.setStatus(HttpServletResponse.SC_OK);

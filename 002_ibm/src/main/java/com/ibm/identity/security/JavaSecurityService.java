@@ -53,11 +53,11 @@ public class JavaSecurityService extends IdentityServlet {
 	 * Only filename, modified and checksum are written to JSON. Destination never appears in
 	 * responses.
 	 */
-	static final Map<Class<?>, String[]> TO_JSON = literals.Map(
+	static final Map<Class, String[]> TO_JSON = literals.Map(
 			literals.Tuple((Class<?>)JavaSecurityObject.class, literals.Array("filename","modified","checksum"))
 			
 			  );
-	static final Map<Class<?>, String[]> FROM_JSON = literals.Map(
+	static final Map<Class, String[]> FROM_JSON = literals.Map(
 			literals.Tuple((Class<?>)JavaSecurityObject.class, literals.Array("filename","modified","checksum"))
 			
 			  );

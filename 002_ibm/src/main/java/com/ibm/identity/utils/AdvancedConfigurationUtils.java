@@ -1,5 +1,7 @@
 package com.ibm.identity.utils;
 
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.net.URL;
 import java.util.Map;
@@ -39,12 +41,27 @@ public class AdvancedConfigurationUtils {
 		json.put("identity_ds_status", helper.getConfigurationValues("ispim.isim.db"));
 	}
 
+	/**
+	 * Adds the response file's address to the first application interface the appliance lists.
+	 */
 	public static String configureApplicationInterface() {
+		Map<String, String> rsp = section("application.interface");
 		IdentityJson json = new IdentityJson();
-		for (Map.Entry<String, String> e : section("application.interface").entrySet()) {
-			json.put(e.getKey(), e.getValue());
+		json.put("type", rsp.get("type"));
+		json.put("address", rsp.get("address"));
+		json.put("ipv6".equals(rsp.get("type")) ? "prefix" : "netmask", "ipv6".equals(rsp.get("type")) ? rsp.get("prefix") : rsp.get("netmask"));
+		json.put("ipFqdn", rsp.get("FQDN"));
+		json.put("gateway", rsp.get("gateway"));
+		try {
+			String adminPwd = IdentityHelper.getAllPropertiesMap(RESPONSE_FILE).get(productPrefix() + "appliance.adminUserPwd");
+			String list = new String(RestClient.readAll(new RestClient().sendRequest(new URL("http://localhost:9080/application_interfaces"),
+					"GET", "admin", adminPwd, null)), java.nio.charset.StandardCharsets.UTF_8);
+			String id = JsonParser.parseString(list).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+			return post("application_interfaces/" + id + "/addresses", json, "app_interface_config_failed");
+		} catch (Exception e) {
+			_logger.error("configureApplicationInterface", "No application interface to configure: " + e.getMessage());
+			return "app_interface_config_failed";
 		}
-		return post("application_interfaces", json, "app_interface_config_failed");
 	}
 
 	public static String configureMail() {

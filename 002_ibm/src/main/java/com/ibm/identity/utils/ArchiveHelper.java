@@ -8,7 +8,11 @@ import java.util.Collections;
  */
 public class ArchiveHelper {
 
-	public void createZip(String name, String file) throws IOException {
-		ZipUtils.addFilesToZip(Collections.singletonList(file), "/tmp/" + name + ".zip");
+	public void createZip(String name, String file) throws CommandFailedToExecuteException {
+		try {
+			ZipUtils.addFilesToZip(Collections.singletonList(file), "/tmp/" + name + ".zip");
+		} catch (IOException e) {
+			throw new CommandFailedToExecuteException("Cannot add " + file + " to " + name + ".zip", e);
+		}
 	}
 }

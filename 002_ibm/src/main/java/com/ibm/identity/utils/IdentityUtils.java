@@ -529,4 +529,48 @@ public class IdentityUtils {
 	public static boolean decryptZipFile(String key, String file) {
 		return mesaConfig("settings_file", "decrypt", key, file) == 0;
 	}
+
+	// ---- custom files (the folders /opt/IBM/identity/custfile.conf lists)
+
+	/**
+	 * The relative path ("relpath", e.g. "directories/") of each folder in custfile.conf, to its
+	 * absolute path ("path"), in the file's order.
+	 */
+	public static LinkedHashMap<String, String> getRelAbsPathsMap() {
+		LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
+		try (java.io.Reader in = new java.io.FileReader("/opt/IBM/identity/custfile.conf")) {
+			for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("diritems")) {
+				map.put(item.getAsJsonObject().get("relpath").getAsString(), item.getAsJsonObject().get("path").getAsString());
+			}
+		} catch (Exception e) {
+			_logger.error("getRelAbsPathsMap", "Unable to read the custom file configuration", e);
+		}
+		return map;
+	}
+
+	/**
+	 * The absolute path of a relative custom file path: its first segment names the folder.
+	 * Null when no folder has that name.
+	 */
+	public static String getAbsoluteFilePathForCustFileMgmt(String relPath) {
+		int sep = relPath.indexOf('/');
+		String abs = getRelAbsPathsMap().get(sep == -1 ? relPath + "/" : relPath.substring(0, sep + 1));
+		if (abs == null) {
+			return null;
+		}
+		return (abs.endsWith("/") ? abs : abs + "/") + (sep == -1 ? "" : relPath.substring(sep + 1));
+	}
+
+	/**
+	 * Whether the file reads as a Java properties file.
+	 */
+	public static boolean isValidPropertiesFile(String path) {
+		try (InputStream in = new FileInputStream(path)) {
+			new java.util.Properties().load(in);
+			return true;
+		} catch (Exception e) {
+			_logger.error("isValidPropertiesFile", path + ": " + e.getMessage());
+			return false;
+		}
+	}
 }

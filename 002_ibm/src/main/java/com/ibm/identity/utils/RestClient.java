@@ -23,6 +23,13 @@ public class RestClient {
 	}
 
 	/**
+	 * POSTs without credentials.
+	 */
+	public InputStream postRequest(URL url, String input) throws IOException {
+		return sendRequest(url, "POST", null, null, input);
+	}
+
+	/**
 	 * Sends the query string as the request's query, not as its body.
 	 */
 	public InputStream sendRequestWithQuery(URL url, String method, String user, String password, String query) throws IOException {

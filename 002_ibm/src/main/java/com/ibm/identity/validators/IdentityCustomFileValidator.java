@@ -60,7 +60,7 @@ public class IdentityCustomFileValidator {
 		if (absPath.equals(path) || absPath.equals(CustomFileUtils.addTrailingSlash(path))) {
 			valid = true;
 		} else {
-			List<File> fileList = CustomFileUtils.getFilteredList(absPath, true, true);
+			File[] fileList = CustomFileUtils.getFilteredList(absPath, true, true);
 			// A directory in the listing grants every path that starts with its absolute path. A
 			// file grants only its exact path. The loop stops at the first match.
 			for (File file : fileList) {

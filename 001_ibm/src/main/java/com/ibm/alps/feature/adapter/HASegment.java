@@ -23,6 +23,10 @@ public class HASegment {
   protected String haMode;
   protected boolean haEnabled;
 
+  /** Empty segment, filled from a request body. */
+  public HASegment() {
+  }
+
   public HASegment(String inline, String mirror) {
     inlineSegment = inline;
     mirrorSegment = mirror;

@@ -17,6 +17,13 @@ public class PassiveAuthWithPassword extends PassiveAuthObjectType {
 	protected String password;
 	
 	/**
+	 * Empty input object, filled from a request body.
+	 */
+	PassiveAuthWithPassword()
+	{
+	}
+	
+	/**
 	 * Copies every stored field except password, which stays null until the JSON body sets it.
 	 */
 	PassiveAuthWithPassword(PassiveAuthObjectType pot)

@@ -14,7 +14,7 @@ import com.ibm.alps.feature.identity_remote.IdentityRemotePolicy;
 import com.ibm.alps.feature.network_objects.NetworkObjects;
 import com.ibm.alps.feature.remote_auth_servers.RemoteAuthServersPolicy;
 import com.ibm.alps.jaxb.common.alps.v2_0_0.EntityRefType;
-import com.ibm.alps.jaxb.common.alps.v2_0_0.EntityType;
+import com.ibm.alps.jaxb.common.alps.v2_0_0.NamedEntityType;
 import com.ibm.alps.jaxb.remote_auth_servers.v1_0.ServerType;
 import com.ibm.alps.jaxb.ssl_policy.v2_1.PolicyType;
 import com.ibm.alps.jaxb.ssl_policy.v2_1.RuleType;
@@ -287,7 +287,7 @@ public class SslServlet extends MesaServlet
 
 		// The remote authentication servers below are put straight into this map before it is
 		// handed to the validator.
-		Map<String, EntityType> allObjs = netObjs.getAllLoaded();
+		Map<String, NamedEntityType> allObjs = netObjs.getAllLoaded();
 
 		// add remote authentication servers to the scope
 

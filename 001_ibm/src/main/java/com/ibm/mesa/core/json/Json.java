@@ -66,7 +66,7 @@ public class Json
 	 * Reads a new object of the class (or an array of its component type) from the JSON, setting
 	 * only the listed fields. Returns null when the JSON cannot be parsed or does not fit.
 	 */
-	public static <T> T fromJson(String json, Class<T> clazz, Map<Class, String[]> fields)
+	public static <T> T fromJson(String json, Class<T> clazz, Map<Class, String[]> fields) throws com.ibm.mesa.core.validators.ValidationException
 	{
 		try
 		{
@@ -165,7 +165,15 @@ public class Json
 		{
 			// fall through to the name
 		}
-		return e.name();
+		try
+		{
+			// an enum without XML values may name its wire value by value() (e.g. ConnTestType)
+			return String.valueOf(e.getDeclaringClass().getMethod("value").invoke(e));
+		}
+		catch (Exception ex)
+		{
+			return e.name();
+		}
 	}
 
 	private static List<Object> asList(Object obj)
@@ -415,7 +423,8 @@ public class Json
 				String[] list = fields.get(c);
 				if (list != null)
 					for (String name : list)
-						names.add(name);
+						if (!name.isEmpty()) // an empty name (NetworkObjectsServlet's Object.class entry) lists no field
+							names.add(name);
 			}
 		return names;
 	}

@@ -112,6 +112,15 @@ public class MesaObfuscator {
         return new String(decrypted,"UTF-8");
     }
 
+    /** The key of the settings files (export/import), kept obfuscated: blanked like the key below,
+     * so reading it fails.
+     */
+    public static String getSettingsFileSecretKey() throws Exception {
+        return deobfuscate(s_settingsFileKey);
+    }
+
+    private static String s_settingsFileKey = "";
+
     /** The key store password is obfuscated by XOR with this Base64-encoded key.
      *
      */

@@ -79,7 +79,7 @@ public class MesaServlet extends HttpServlet
 		setPaths(literals.Array(PATH_BASE));
 	}
 
-	protected void setPaths(Tuple2<String, String>[] paths)
+	protected void setPaths(Tuple2<String, String>... paths)
 	{
 		m_paths = paths;
 	}
@@ -229,7 +229,7 @@ public class MesaServlet extends HttpServlet
 		return pipeline;
 	}
 
-	protected <T extends MesaPolicy<?>> T loadPolicy(Class<T> clazz, String docType, MesaRequest req) throws IllegalAccessException, InstantiationException, JAXBException, XMLStreamException, DocumentStoreException
+	public <T extends MesaPolicy<?>> T loadPolicy(Class<T> clazz, String docType, MesaRequest req) throws IllegalAccessException, InstantiationException, JAXBException, XMLStreamException, DocumentStoreException
 	{
 		DocumentStore docStore = getDocumentStore(req);
 
@@ -275,9 +275,18 @@ public class MesaServlet extends HttpServlet
 		}
 	}
 
+	private static final ThreadLocal<String> s_loggedInUser = new ThreadLocal<String>();
+
+	/** The user of the request this thread serves (null when the container authenticated none). */
+	public static String getLoggedInUsername()
+	{
+		return s_loggedInUser.get();
+	}
+
 	@Override
 	public void service(HttpServletRequest httpReq, HttpServletResponse httpResp) throws ServletException, IOException
 	{
+		s_loggedInUser.set(httpReq.getRemoteUser());
 		MesaRequest req = new MesaRequest(httpReq);
 		MesaResponse resp = new MesaResponse(httpResp);
 

@@ -2,6 +2,7 @@ package com.ibm.mesa.core.sp;
 
 import com.ibm.mesa.core.MesaLog;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -25,7 +26,13 @@ public class ResourceDocumentStore implements DocumentStore {
 		if (docStream == null) {
 			throw new DocumentStoreException("Could not find document " + docType + " at resource " + docResourcePath);
 		}
-		Document doc = new Document(docType, docStream, clientContext, null);
+		// Read into memory: the SiteProtector store resets the stream after sending it on.
+		Document doc;
+		try {
+			doc = new Document(docType, new ByteArrayInputStream(docStream.readAllBytes()), clientContext, null);
+		} catch (IOException e) {
+			throw new DocumentStoreException("Could not read document " + docType + " at resource " + docResourcePath, e);
+		}
 		return doc;
 	}
 

@@ -206,7 +206,7 @@ class SiteProtectorHttpDocumentStore implements DocumentStore {
 				}
 			} };
 
-			SSLContext tempSSL = SSLContext.getInstance(SSLContext.getDefault().getProtocol());
+			SSLContext tempSSL = SSLContext.getInstance("TLS");
 			tempSSL.init(null, trustAllCerts, new SecureRandom());
 			HostnameVerifier hv = new HostnameVerifier() {
 				public boolean verify(String urlHostName, SSLSession session) {

@@ -1,0 +1,68 @@
+package com.ibm.mesa.feature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.mesa.core.MesaProperties;
+import com.ibm.mesa.core.WebAppTest;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Test;
+
+import standin.sdds.DocumentServer;
+
+/**
+ * Central management (issue 7): the agent commands and the SiteProtector deployment model, whose
+ * policy documents live on the central document server (its stand-in, on loopback).
+ */
+public class SiteProtectorTest extends WebAppTest
+{
+	@Test
+	public void agentCommands() throws Exception
+	{
+		File pid = new File("/var/run/mesa_spad.pid");
+		pid.delete();
+		assertEquals(202, request("GET", "/siteprotector/refresh", "text/html", null).status);
+		pid.createNewFile();
+		try
+		{
+			assertEquals(200, request("GET", "/siteprotector/taskrequest", "text/html", null).status);
+			Thread.sleep(500);
+			List<String> cmds = Files.readAllLines(new File("/var/run/mesa_spad.cmds").toPath());
+			assertEquals("TASKREQ", cmds.get(cmds.size() - 1));
+		}
+		finally
+		{
+			pid.delete();
+		}
+	}
+
+	@Test
+	public void policiesOnTheCentralServer() throws Exception
+	{
+		Path docs = Files.createTempDirectory("sdds");
+		HttpsServer sdds = DocumentServer.start(0, docs, "/etc/sdds/sdds.p12", "standin");
+		System.setProperty("sdds", "https://127.0.0.1:" + sdds.getAddress().getPort() + "/");
+		MesaProperties.DeploymentModel = "SiteProtector";
+		try
+		{
+			// no document on the server yet: the default is read and sent to it
+			assertEquals("{\"routes\":[]}", json("GET", "/route", null, "Cookie", "sdds_auth=token1").body);
+			Answer a = json("POST", "/route", "{\"network\":\"10.20.0.0/16\",\"device\":\"1.1\",\"metric\":3}", "Cookie", "sdds_auth=token1");
+			assertEquals(a.body, 201, a.status);
+			assertTrue(new String(Files.readAllBytes(docs.resolve("policies/route")), "UTF-8").contains("Network=\"10.20.0.0/16\""));
+			assertTrue(json("GET", "/route", null, "Cookie", "sdds_auth=token1").body.contains("10.20.0.0/16"));
+			assertEquals(32, json("GET", "/port_adapters", null).body.split(",").length);
+		}
+		finally
+		{
+			MesaProperties.DeploymentModel = "Appliance";
+			sdds.stop(0);
+		}
+	}
+}

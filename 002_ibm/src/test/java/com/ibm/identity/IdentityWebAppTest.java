@@ -1,0 +1,58 @@
+package com.ibm.identity;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/**
+ * Starts 002_ibm's webapp (src/main/webapp and its web.xml) on a free loopback port once per test
+ * class. Tests assume `bash stubs/appliance.sh` has been run.
+ */
+public abstract class IdentityWebAppTest {
+	protected static Server server;
+	protected static String base;
+	private static final HttpClient CLIENT = HttpClient.newHttpClient();
+
+	@BeforeClass
+	public static void startWebApp() throws Exception {
+		server = new Server();
+		ServerConnector connector = new ServerConnector(server);
+		connector.setHost("127.0.0.1");
+		connector.setPort(0);
+		server.addConnector(connector);
+		WebAppContext webapp = new WebAppContext();
+		webapp.setContextPath("/");
+		webapp.setResourceBase("src/main/webapp");
+		webapp.setDescriptor("src/main/webapp/WEB-INF/web.xml");
+		webapp.setParentLoaderPriority(true);
+		server.setHandler(webapp);
+		server.start();
+		base = "http://127.0.0.1:" + connector.getLocalPort();
+	}
+
+	@AfterClass
+	public static void stopWebApp() throws Exception {
+		server.stop();
+	}
+
+	/**
+	 * Sends a request (headers as name, value pairs) and returns the answer.
+	 */
+	protected static HttpResponse<String> request(String method, String path, String accept, String... headers) throws Exception {
+		HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).method(method, HttpRequest.BodyPublishers.noBody());
+		if (accept != null) {
+			b.header("Accept", accept);
+		}
+		for (int i = 0; i + 1 < headers.length; i += 2) {
+			b.header(headers[i], headers[i + 1]);
+		}
+		return CLIENT.send(b.build(), HttpResponse.BodyHandlers.ofString());
+	}
+}

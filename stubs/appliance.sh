@@ -164,5 +164,7 @@ for s in igi:2048 ib:1024; do
   [ -f /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options ] || echo "-Xmx${s#*:}m" > /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options
 done
 mkdir -p /userdata/connectors /userdata/javasecurity /var/log/packet_tracing
+mkdir -p /var/log/identity/lmi /var/log/identity/openid
+for f in lmi/messages.log openid/messages.log; do [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f; done
 
 # more layout

@@ -20,6 +20,23 @@ var menu_data = {
 ,{"id": 1112, "topnav": false, "parent_id": 0, "controller_name": "HostRecords", "controller_url": "/host_records", "link_title": "Hosts File", "navitem": true, "position": 1112}
 ,{"id": 1113, "topnav": false, "parent_id": 0, "controller_name": "ConfigNodeServlet", "controller_url": "/config_node", "link_title": "Configure Node", "navitem": true, "position": 1113}
 ,{"id": 1114, "topnav": false, "parent_id": 0, "controller_name": "ConfigNode", "controller_url": "/config_node/confignode", "link_title": "Configure Node Command", "navitem": true, "position": 1114}
+,{"id": 1120, "topnav": false, "parent_id": 0, "controller_name": "LogMgmtServlet", "controller_url": "/log_mgmt", "link_title": "Log Files", "navitem": true, "position": 1120}
+,{"id": 1121, "topnav": false, "parent_id": 0, "controller_name": "PacketTracingServlet", "controller_url": "/packet_tracing", "link_title": "Packet Tracing", "navitem": true, "position": 1121}
+,{"id": 1200, "topnav": false, "parent_id": 0, "controller_name": "CertServlet", "controller_url": "/cert_object", "link_title": "Certificates", "navitem": true, "position": 1200}
+,{"id": 1201, "topnav": false, "parent_id": 0, "controller_name": "CertStoreServlet", "controller_url": "/certstore_object", "link_title": "Certificate Stores", "navitem": true, "position": 1201}
+,{"id": 1202, "topnav": false, "parent_id": 0, "controller_name": "SslCertServlet", "controller_url": "/sslcert_object", "link_title": "SSL Certificates", "navitem": true, "position": 1202}
+,{"id": 1203, "topnav": false, "parent_id": 0, "controller_name": "AcceptSSLCertServlet", "controller_url": "/sslcert_object/acceptsslcertservlet", "link_title": "Accept SSL Certificate", "navitem": false, "position": 1203}
+,{"id": 1204, "topnav": false, "parent_id": 0, "controller_name": "OpenIdServlet", "controller_url": "/openid", "link_title": "OpenID Connect", "navitem": true, "position": 1204}
+,{"id": 1205, "topnav": false, "parent_id": 0, "controller_name": "OpenIDAuthentication", "controller_url": "/openidauth", "link_title": "OpenID Connect Authentication", "navitem": true, "position": 1205}
+,{"id": 1206, "topnav": false, "parent_id": 0, "controller_name": "ManageAuthenticationServlet", "controller_url": "/lmi_auth", "link_title": "Management Authentication", "navitem": true, "position": 1206}
+,{"id": 1207, "topnav": false, "parent_id": 0, "controller_name": "LdapServlet", "controller_url": "/ldap_object", "link_title": "Directory Server", "navitem": true, "position": 1207}
+,{"id": 1208, "topnav": false, "parent_id": 0, "controller_name": "ExternalRegistryServlet", "controller_url": "/external_registry", "link_title": "External User Registry", "navitem": true, "position": 1208}
+,{"id": 1209, "topnav": false, "parent_id": 0, "controller_name": "ExternalLibraryServlet", "controller_url": "/external_library", "link_title": "External Libraries", "navitem": true, "position": 1209}
+,{"id": 1210, "topnav": false, "parent_id": 0, "controller_name": "CustomFileMgmtServlet", "controller_url": "/custfile_mgmt", "link_title": "Custom File Management", "navitem": true, "position": 1210}
+,{"id": 1211, "topnav": false, "parent_id": 0, "controller_name": "CustomFileServlet", "controller_url": "/customfiles", "link_title": "Custom Files", "navitem": true, "position": 1211}
+,{"id": 1212, "topnav": false, "parent_id": 0, "controller_name": "DeviceRegistrationServlet", "controller_url": "/devicereg", "link_title": "Device Registration", "navitem": true, "position": 1212}
+,{"id": 1213, "topnav": false, "parent_id": 0, "controller_name": "MailServlet", "controller_url": "/mail_object", "link_title": "Mail Server", "navitem": true, "position": 1213}
+,{"id": 1214, "topnav": false, "parent_id": 0, "controller_name": "DbServlet", "controller_url": "/db_object", "link_title": "Database Server", "navitem": true, "position": 1214}
 /* more items: insert one line per item before this marker, each line starting with a comma */
 ]
 };

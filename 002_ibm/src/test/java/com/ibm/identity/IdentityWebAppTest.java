@@ -55,4 +55,13 @@ public abstract class IdentityWebAppTest {
 		}
 		return CLIENT.send(b.build(), HttpResponse.BodyHandlers.ofString());
 	}
+
+	/**
+	 * Sends a JSON request (Accept and Content-Type application/json) with the given body.
+	 */
+	protected static HttpResponse<String> json(String method, String path, String body) throws Exception {
+		HttpRequest r = HttpRequest.newBuilder(URI.create(base + path)).method(method, HttpRequest.BodyPublishers.ofString(body))
+				.header("Accept", "application/json").header("Content-Type", "application/json").build();
+		return CLIENT.send(r, HttpResponse.BodyHandlers.ofString());
+	}
 }

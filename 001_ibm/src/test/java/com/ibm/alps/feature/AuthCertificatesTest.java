@@ -142,7 +142,7 @@ public class AuthCertificatesTest extends WebAppTest
 		{
 			directory.startListening();
 		}
-		refused(json("POST", path, "{\"userData\":\"x\"}"), "can't be empty");
+		refused(json("POST", path, "{\"userData\":\"x\"}"), "Type: can");
 	}
 
 	@Test

@@ -21,6 +21,8 @@ public class NetworkTest extends WebAppTest
 		Answer a = json("PUT", "/management_network", "{\"config\":{\"hostName\":\"" + host + "\"}}");
 		assertTrue(a.body, a.body.contains("\"hostName\":\"" + host + "\""));
 		assertTrue(SetupTest.undeployed("management_network.xml").contains("HostName=\"" + host + "\""));
+		// a pending management network change blocks every later deploy: discard it
+		assertEquals(204, json("DELETE", "/pending_changes", null).status);
 		a = json("PUT", "/management_network", "{\"config\":{\"killInterface\":\"M.1\"}}");
 		assertTrue(a.body, a.status == 400 && a.body.contains("default interface cannot be the kill interface"));
 		a = json("PUT", "/management_network", "{\"dns\":{\"servers\":{\"primaryDNS\":\"192.0.2.53\"}}}");

@@ -117,7 +117,6 @@ public class PostgresManagement extends IdentityServlet {
 			IdentityJson json = JSonUtils.getJsonFromRequest(request);
 			PostgresManagementService service = new PostgresManagementService(request);
 			if (json.get("operation") != null) {
-				service.setResponseVal(HttpServletResponse.SC_OK, null);
 				String message = service.actionPostgresServer(json.get("operation").toString(), json);
 				answer(response, service.getResponseCode(), service.getResponse() == null ? message : service.getResponse());
 			} else if (parts != null) {

@@ -263,10 +263,14 @@ public class IdentityHelper {
 		return new File(path).delete();
 	}
 
-	public boolean createFile(String path) throws IOException {
+	public boolean createFile(String path) {
 		File file = new File(path);
 		file.getParentFile().mkdirs();
-		return file.exists() || file.createNewFile();
+		try {
+			return file.exists() || file.createNewFile();
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 	public static void moveAndReplaceFile(String source, String destination) throws IOException {

@@ -57,13 +57,14 @@ public class JSonUtils {
 	}
 
 	/**
-	 * The request body as a JSON object; an empty body gives an empty object.
+	 * The request body as a JSON object; an empty or unreadable body gives an empty object.
 	 */
-	public static IdentityJson getJsonFromRequest(MesaRequest request) throws Exception {
-		String body = request.getBodyAsString();
-		if (body == null || body.trim().isEmpty()) {
+	public static IdentityJson getJsonFromRequest(MesaRequest request) {
+		try {
+			String body = request.getBodyAsString();
+			return body == null || body.trim().isEmpty() ? new IdentityJson() : new IdentityJson(body);
+		} catch (Exception e) {
 			return new IdentityJson();
 		}
-		return new IdentityJson(body);
 	}
 }

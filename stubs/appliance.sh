@@ -167,4 +167,22 @@ mkdir -p /userdata/connectors /userdata/javasecurity /var/log/packet_tracing
 mkdir -p /var/log/identity/lmi /var/log/identity/openid
 for f in lmi/messages.log openid/messages.log; do [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f; done
 
+# --- 002 directory integrator and export/import (issue 13, exi) ---
+# property files and adapter bundle schema (SDIManagementService), the directory integrator server
+# stand-in (stubs/sdi/SdiServer.java, run by mesa_config identity.sdi / identity_policies ... SDI),
+# default policies the exporters start from, SDI offered by the product
+mkdir -p /opt/IBM/identity/sdi /usr/lib/sdi-standin /home/www-data/ispim-configuration/sdi /userdata/identity/sdi /etc/default_policies
+install -m 644 "$root/002_ibm/src/main/conf/sdi/sdiprops.json" "$root/002_ibm/src/main/conf/sdi/SDIAdapterBundleSchema.json" /opt/IBM/identity/sdi/
+install -m 644 "$here/sdi/SdiServer.java" /usr/lib/sdi-standin/
+cp -rn "$root/002_ibm/src/main/policies/." /etc/default_policies/
+grep -q '^identity.sdi.available=' /opt/IBM/identity/conf/product.properties \
+  || echo 'identity.sdi.available=yes' >> /opt/IBM/identity/conf/product.properties
+grep -q '^sys.build.label' /etc/settings.sys 2>/dev/null || echo 'sys.build.label = standin-1.0.0' >> /etc/settings.sys
+
+# --- 002 cluster and database (issue 13, clu) ---
+# the synchronizer list ClusterSynchronizer loads by class name and the files a primary serves (ClusterFileMap)
+mkdir -p /opt/IBM/identity/cluster
+install -m 644 "$root/002_ibm/src/main/conf/cluster/synchronizers.json" "$root/002_ibm/src/main/conf/cluster/ClusterFileList.properties" \
+  /opt/IBM/identity/cluster/
+
 # more layout

@@ -37,6 +37,30 @@ var menu_data = {
 ,{"id": 1212, "topnav": false, "parent_id": 0, "controller_name": "DeviceRegistrationServlet", "controller_url": "/devicereg", "link_title": "Device Registration", "navitem": true, "position": 1212}
 ,{"id": 1213, "topnav": false, "parent_id": 0, "controller_name": "MailServlet", "controller_url": "/mail_object", "link_title": "Mail Server", "navitem": true, "position": 1213}
 ,{"id": 1214, "topnav": false, "parent_id": 0, "controller_name": "DbServlet", "controller_url": "/db_object", "link_title": "Database Server", "navitem": true, "position": 1214}
+,{"id": 1300, "topnav": false, "parent_id": 0, "controller_name": "ClusterServlet", "controller_url": "/cluster_object", "link_title": "Cluster", "navitem": true, "position": 1300}
+,{"id": 1301, "topnav": false, "parent_id": 0, "controller_name": "ClusterFileServlet", "controller_url": "/cluster_fileserver", "link_title": "Cluster File Server", "navitem": false, "position": 1301}
+,{"id": 1302, "topnav": false, "parent_id": 0, "controller_name": "SynchronizationServlet", "controller_url": "/cluster_sync", "link_title": "Cluster Synchronization", "navitem": false, "position": 1302}
+,{"id": 1303, "topnav": false, "parent_id": 0, "controller_name": "FirstPage", "controller_url": "/firstpage", "link_title": "First Page", "navitem": false, "position": 1303}
+,{"id": 1304, "topnav": false, "parent_id": 0, "controller_name": "PrimaryConnection", "controller_url": "/setup_connect", "link_title": "Connect to Primary", "navitem": false, "position": 1304}
+,{"id": 1305, "topnav": false, "parent_id": 0, "controller_name": "FetchDetails", "controller_url": "/setup_fetch", "link_title": "Fetch Primary Details", "navitem": false, "position": 1305}
+,{"id": 1306, "topnav": false, "parent_id": 0, "controller_name": "FinishClusterSetup", "controller_url": "/setup_complete_cluster", "link_title": "Finish Cluster Setup", "navitem": false, "position": 1306}
+,{"id": 1307, "topnav": false, "parent_id": 0, "controller_name": "PostgresManagement", "controller_url": "/postgres", "link_title": "Database Server", "navitem": true, "position": 1307}
+,{"id": 1308, "topnav": false, "parent_id": 0, "controller_name": "SetupPostgresReplication", "controller_url": "/postgres/setuppostgresreplication", "link_title": "Database Replication", "navitem": false, "position": 1308}
+,{"id": 1309, "topnav": false, "parent_id": 0, "controller_name": "SDIManagement", "controller_url": "/sdi", "link_title": "Directory Integrator", "navitem": true, "position": 1309}
+,{"id": 1310, "topnav": false, "parent_id": 0, "controller_name": "ExportImportServlet", "controller_url": "/export_import", "link_title": "Export and Import Settings", "navitem": true, "position": 1310}
+,{"id": 1311, "topnav": false, "parent_id": 0, "controller_name": "ConfigurationMode", "controller_url": "/setup_mode", "link_title": "Configuration Mode", "navitem": false, "position": 1311}
+,{"id": 1312, "topnav": false, "parent_id": 0, "controller_name": "FinishGuidedActivation", "controller_url": "/setup_complete", "link_title": "Finish Activation", "navitem": false, "position": 1312}
+,{"id": 1313, "topnav": false, "parent_id": 0, "controller_name": "FinishActivationAdvanced", "controller_url": "/setup_complete_adv", "link_title": "Finish Advanced Activation", "navitem": false, "position": 1313}
+,{"id": 1314, "topnav": false, "parent_id": 0, "controller_name": "ApplianceStatusServlet", "controller_url": "/isig", "link_title": "Appliance Status", "navitem": false, "position": 1314}
+,{"id": 1315, "topnav": false, "parent_id": 0, "controller_name": "PoolStatusServlet", "controller_url": "/pool_status", "link_title": "Pool Status", "navitem": true, "position": 1315}
+,{"id": 1316, "topnav": false, "parent_id": 0, "controller_name": "SsoConfigServlet", "controller_url": "/sso_config", "link_title": "Single Sign-On", "navitem": true, "position": 1316}
+,{"id": 1130, "topnav": false, "parent_id": 0, "controller_name": "LoggingConfigServlet", "controller_url": "/logging_config", "link_title": "Logging Configuration", "navitem": true, "position": 1130}
+,{"id": 1131, "topnav": false, "parent_id": 0, "controller_name": "FilebeatConfigServlet", "controller_url": "/filebeat_config", "link_title": "Log Forwarding", "navitem": true, "position": 1131}
+,{"id": 1132, "topnav": false, "parent_id": 0, "controller_name": "NFSServlet", "controller_url": "/nfs", "link_title": "NFS Mounts", "navitem": true, "position": 1132}
+,{"id": 1133, "topnav": false, "parent_id": 0, "controller_name": "ApplicationInterfaces", "controller_url": "/application_interfaces", "link_title": "Application Interfaces", "navitem": true, "position": 1133}
+,{"id": 1134, "topnav": false, "parent_id": 0, "controller_name": "BidiServlet", "controller_url": "/bidi", "link_title": "Bidirectional Text", "navitem": true, "position": 1134}
+,{"id": 1135, "topnav": false, "parent_id": 0, "controller_name": "JavaSecurityManagement", "controller_url": "/security", "link_title": "Java Security", "navitem": true, "position": 1135}
+,{"id": 1136, "topnav": false, "parent_id": 0, "controller_name": "NPSConfigServlet", "controller_url": "/nps_config", "link_title": "NPS Configuration", "navitem": true, "position": 1136}
 /* more items: insert one line per item before this marker, each line starting with a comma */
 ]
 };

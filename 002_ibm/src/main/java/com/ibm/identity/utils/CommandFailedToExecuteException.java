@@ -3,7 +3,7 @@ package com.ibm.identity.utils;
 /**
  * Thrown when a system command could not be run.
  */
-public class CommandFailedToExecuteException extends Exception {
+public class CommandFailedToExecuteException extends RuntimeException {
 
 	private static final long serialVersionUID = 1L;
 

@@ -297,11 +297,12 @@ public class IdentityUtils {
 
 	/**
 	 * Field values that reach files and commands: letters, digits, blanks and . _ - @ : / , + = ( )
-	 * only; "file" names no folder and "hostname" is a host name.
+	 * only; "file" names no folder and "hostname" is a host name. An absent (null) value has nothing
+	 * to refuse (OpenIdServlet checks optional fields with it, then fills the absent ones).
 	 */
 	public static boolean validateField(String field, String value) {
 		if (value == null) {
-			return false;
+			return true;
 		}
 		if ("hostname".equals(field)) {
 			return value.matches("[A-Za-z0-9]([A-Za-z0-9.-]*[A-Za-z0-9])?");

@@ -166,6 +166,13 @@ done
 mkdir -p /userdata/connectors /userdata/javasecurity /var/log/packet_tracing
 mkdir -p /var/log/identity/lmi /var/log/identity/openid
 for f in lmi/messages.log openid/messages.log; do [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f; done
+# the appliance's application interface P.1 on this machine's first network device (application_interfaces:
+# addresses are written to the policy only; this machine's network is left as it is)
+dev="$(ls /sys/class/net | grep -vx lo | head -1)"
+for f in /etc/policies/cml/identity/common/appintf/appintf2_0_0.xml /etc/undeployed_policies/cml/identity/common/appintf/appintf2_0_0.xml; do
+  [ -f $f ] && ! grep -q '<interface ' $f && I="<interface id=\"P.1\" device=\"$dev\" state=\"disabled\"/>" \
+    perl -0pi -e 's{<policy([^>]*?)\s*/>}{<policy$1>$ENV{I}</policy>}; s{</policy>}{$ENV{I}</policy>} unless /<interface /' $f
+done
 
 # --- 002 directory integrator and export/import (issue 13, exi) ---
 # property files and adapter bundle schema (SDIManagementService), the directory integrator server
@@ -184,5 +191,9 @@ grep -q '^sys.build.label' /etc/settings.sys 2>/dev/null || echo 'sys.build.labe
 mkdir -p /opt/IBM/identity/cluster
 install -m 644 "$root/002_ibm/src/main/conf/cluster/synchronizers.json" "$root/002_ibm/src/main/conf/cluster/ClusterFileList.properties" \
   /opt/IBM/identity/cluster/
+
+# --- 002 foundation (issue 8): the firmware build About reports and the cluster checks compare
+mkdir -p /opt/IBM/identity/build
+[ -f /opt/IBM/identity/build/build.info ] || echo 'sys.build.date.time=2025-01-01 00:00:00' > /opt/IBM/identity/build/build.info
 
 # more layout

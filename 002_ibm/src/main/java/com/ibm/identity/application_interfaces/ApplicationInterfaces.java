@@ -86,8 +86,8 @@ public class ApplicationInterfaces extends IdentityServlet {
             literals.Tuple(IPAddress.class, literals.Array("id")),
             literals.Tuple(Interfaces.class, literals.Array("id")));
     
-    private class IPv4Address extends IPAddress {};
-    private class IPv6Address extends IPAddress {};
+    private static class IPv4Address extends IPAddress {};
+    private static class IPv6Address extends IPAddress {};
 
     /**
      * @see IdentityServlet#doGet(MesaRequest, MesaResponse)

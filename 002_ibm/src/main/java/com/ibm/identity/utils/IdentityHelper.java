@@ -231,8 +231,8 @@ public class IdentityHelper {
 	}
 
 	/**
-	 * Runs a command with the given environment (null: this process's) and returns its standard
-	 * output lines.
+	 * Runs a command with the given environment (null: this process's) and returns its return code
+	 * as text followed by its output lines.
 	 */
 	public static List<String> runCommand(String[] environment, String... command) throws IOException {
 		ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
@@ -252,7 +252,7 @@ public class IdentityHelper {
 			}
 		}
 		try {
-			p.waitFor();
+			lines.add(0, String.valueOf(p.waitFor()));
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}

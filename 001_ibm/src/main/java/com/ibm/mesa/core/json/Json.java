@@ -37,17 +37,14 @@ import javax.xml.datatype.XMLGregorianCalendar;
  * <p>
  * A field list maps a class to the names of the fields written (toJson) or read (fromJson) for
  * objects of that class; the lists of its superclasses apply too, superclass fields first. A
- * name is a Java field name (a getter/setter of the same property is used when there is no such
- * field). An object whose class and superclasses have no list is written as {} and gets no field
- * from the JSON. Lists, arrays and maps hold their elements; enums use their XML value;
- * JAXBElement stands for its value.
+ * name is a Java field name; it is written through its getter where there is one (a lazily
+ * computed value) and read into the field (its setter when there is no such field). An object
+ * whose class and superclasses have no list is written as {} and gets no field from the JSON.
+ * Lists, arrays and maps hold their elements; enums use their XML value; JAXBElement stands for
+ * its value.
  */
 public class Json
 {
-	/**
-	 * Writes obj with the listed fields. Null fields are left out, except in objects of the
-	 * classes given in withNulls, which write them as null.
-	 */
 	/**
 	 * Writes obj with all of its fields (null fields left out), as the servlets that pass no field
 	 * list expect.
@@ -57,6 +54,10 @@ public class Json
 		return new Gson().toJson(obj);
 	}
 
+	/**
+	 * Writes obj with the listed fields. Null fields are left out, except in objects of the
+	 * classes given in withNulls, which write them as null.
+	 */
 	public static String toJson(Object obj, Map<Class, String[]> fields, Class<?>... withNulls)
 	{
 		return GSON.toJson(toTree(obj, fields, withNulls));
@@ -191,13 +192,13 @@ public class Json
 	{
 		try
 		{
-			Field f = findField(obj.getClass(), name);
-			if (f != null)
-				return f.get(obj);
 			Method m = findMethod(obj.getClass(), name, "get", 0);
 			if (m == null)
 				m = findMethod(obj.getClass(), name, "is", 0);
-			return m == null ? null : m.invoke(obj);
+			if (m != null)
+				return m.invoke(obj);
+			Field f = findField(obj.getClass(), name);
+			return f == null ? null : f.get(obj);
 		}
 		catch (Exception e)
 		{

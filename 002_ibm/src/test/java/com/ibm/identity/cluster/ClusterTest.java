@@ -1,0 +1,26 @@
+package com.ibm.identity.cluster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.identity.IdentityWebAppTest;
+
+import java.net.http.HttpResponse;
+
+import org.junit.Test;
+
+public class ClusterTest extends IdentityWebAppTest {
+
+	@Test
+	public void primaryServesClusterFilesAndRefusesUnreachablePrimary() throws Exception {
+		assertEquals(200, json("GET", "/cluster_object", "").statusCode());
+		HttpResponse<String> r = request("GET", "/cluster_fileserver/download?identity.truststore", "application/json");
+		assertEquals(200, r.statusCode());
+		assertEquals("attachment;filename=\"ldaptrust.jks\"", r.headers().firstValue("Content-Disposition").orElse(""));
+		assertEquals(400, request("GET", "/cluster_fileserver/download?../etc/passwd", "application/json").statusCode());
+		// no management interface listens on the primary's port: the join is refused before any call
+		r = json("POST", "/setup_connect", "{\"primaryNode\":\"localhost\",\"primaryAdmin\":\"admin\",\"adminPwd\":\"secret\"}");
+		assertEquals(400, r.statusCode());
+		assertEquals("ispim.host_not_reachable", r.body());
+	}
+}

@@ -1,0 +1,43 @@
+package com.ibm.identity.customfiles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.identity.IdentityWebAppTest;
+
+import java.io.File;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+/** Custom file folders (/opt/IBM/identity/custfile.conf) and external libraries uploaded to /userdata/tmp. */
+public class CustomFilesTest extends IdentityWebAppTest {
+
+	@Test
+	public void managesCustomFolders() throws Exception {
+		String name = "t" + System.nanoTime();
+		assertEquals(201, json("POST", "/custfile_mgmt/create_folder", "{\"filePath\":\"directories/\",\"folderName\":\"" + name + "\"}").statusCode());
+		assertTrue(new File("/userdata/customfiles/" + name).isDirectory());
+		String tree = json("GET", "/customfiles/directories?type=all", "").body();
+		assertTrue(tree, tree.contains("\"fileName\":\"loginCustomization\"") && tree.contains("\"filePath\":\"directories/\""));
+		assertEquals(200, json("DELETE", "/custfile_mgmt/delete_folder", "{\"folderPath\":\"directories/" + name + "\"}").statusCode());
+		assertFalse(new File("/userdata/customfiles/" + name).exists());
+		assertEquals(400, json("DELETE", "/custfile_mgmt/delete_folder", "{\"folderPath\":\"connectors/\"}").statusCode());
+	}
+
+	@Test
+	public void addsExternalLibrary() throws Exception {
+		String name = "lib" + System.nanoTime() + ".jar";
+		Files.write(Paths.get("/userdata/tmp/" + name), "jar".getBytes());
+		HttpResponse<String> r = json("POST", "/external_library", "{\"fileName\":\"" + name + "\"}");
+		assertEquals(r.body(), 201, r.statusCode());
+		assertTrue(r.body(), r.body().contains("\"checkSum\":\"0163f1eea7894350060624d315234d40c508ab251ba121714e234503045faadd\""));
+		String uuid = r.body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");
+		assertTrue(json("GET", "/external_library", "").body().contains(uuid));
+		assertEquals(400, json("POST", "/external_library", "{\"fileName\":\"../etc/hostname\"}").statusCode());
+		assertEquals(200, json("DELETE", "/external_library/" + uuid, "").statusCode());
+	}
+}

@@ -1,0 +1,29 @@
+package com.ibm.identity.postgres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.identity.IdentityWebAppTest;
+
+import java.net.http.HttpResponse;
+
+import org.junit.Test;
+
+/** Needs PostgreSQL running on this machine (the mesa_config stand-in reads its status). */
+public class PostgresManagementTest extends IdentityWebAppTest {
+
+	@Test
+	public void configuresDatabaseAndReadsStatus() throws Exception {
+		String uuid = "0c1d2e3f-4a5b-4c6d-8e7f-901234567890";
+		HttpResponse<String> r = json("PUT", "/postgres/" + uuid, "{\"name\":\"db-main\",\"dbRole\":\"master\",\"ipAddress\":\"127.0.0.1\",\"SSL\":false}");
+		assertEquals(r.body(), 200, r.statusCode());
+		assertEquals("{\"status\":\"started\"}", json("GET", "/postgres/currentnode", "").body());
+		r = json("POST", "/postgres", "{\"operation\":\"replication\",\"name\":\"db-replica\",\"ipAddress\":\"127.0.0.2\"}");
+		assertEquals(r.body(), 200, r.statusCode());
+		String list = json("GET", "/postgres", "").body();
+		assertTrue(list, list.contains(uuid) && list.contains("\"ipAddress\":\"127.0.0.2\",\"dbRole\":\"Slave\""));
+		r = json("POST", "/postgres", "{\"operation\":\"master\"}");
+		assertEquals(400, r.statusCode());
+		assertTrue(r.body().contains("invalid_operation"));
+	}
+}

@@ -173,6 +173,18 @@ for f in /etc/policies/cml/identity/common/appintf/appintf2_0_0.xml /etc/undeplo
   [ -f $f ] && ! grep -q '<interface ' $f && I="<interface id=\"P.1\" device=\"$dev\" state=\"disabled\"/>" \
     perl -0pi -e 's{<policy([^>]*?)\s*/>}{<policy$1>$ENV{I}</policy>}; s{</policy>}{$ENV{I}</policy>} unless /<interface /' $f
 done
+# the Java security policy jars installed in the application server's JRE (security: their checksums
+# are listed; an imported jar lands in /userdata/javasecurity)
+sec=/opt/IBM/WebSphere/AppServer/java/jre/lib/security
+grep -q '^java.security.policy.dest=' /opt/IBM/identity/conf/product.properties \
+  || echo "java.security.policy.dest=$sec" >> /opt/IBM/identity/conf/product.properties
+mkdir -p $sec
+for j in local US_export; do
+  [ -f $sec/${j}_policy.jar ] || (cd /tmp && echo 'grant { };' > default_$j.policy && jar cf $sec/${j}_policy.jar default_$j.policy && rm default_$j.policy)
+done
+# the servers whose core, heap and java dumps dmp_mgmt lists (CoreDumpServer), their dump folders
+install -m 644 "$root/002_ibm/src/main/conf/coreDumpServers.json" /opt/IBM/identity/conf/coreDumpServers.json
+mkdir -p /userdata/dumps/igi /userdata/dumps/broker
 
 # --- 002 directory integrator and export/import (issue 13, exi) ---
 # property files and adapter bundle schema (SDIManagementService), the directory integrator server

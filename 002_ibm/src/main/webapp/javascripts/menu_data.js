@@ -61,6 +61,15 @@ var menu_data = {
 ,{"id": 1134, "topnav": false, "parent_id": 0, "controller_name": "BidiServlet", "controller_url": "/bidi", "link_title": "Bidirectional Text", "navitem": true, "position": 1134}
 ,{"id": 1135, "topnav": false, "parent_id": 0, "controller_name": "JavaSecurityManagement", "controller_url": "/security", "link_title": "Java Security", "navitem": true, "position": 1135}
 ,{"id": 1136, "topnav": false, "parent_id": 0, "controller_name": "NPSConfigServlet", "controller_url": "/nps_config", "link_title": "NPS Configuration", "navitem": true, "position": 1136}
+,{"id": 1150, "topnav": false, "parent_id": 0, "controller_name": "DmpMgmtServlet", "controller_url": "/dmp_mgmt", "link_title": "Core Dumps", "navitem": true, "position": 1150}
+,{"id": 1151, "topnav": false, "parent_id": 0, "controller_name": "ClusterStatus", "controller_url": "/widgets/clusterstatus", "link_title": "Cluster Status", "navitem": true, "position": 1151}
+,{"id": 1152, "topnav": false, "parent_id": 0, "controller_name": "Disk", "controller_url": "/widgets/disk", "link_title": "Disk Usage", "navitem": true, "position": 1152}
+,{"id": 1153, "topnav": false, "parent_id": 0, "controller_name": "MgmtInterface", "controller_url": "/ispim_widgets/mgmtinterface", "link_title": "Management Interfaces", "navitem": true, "position": 1153}
+,{"id": 1154, "topnav": false, "parent_id": 0, "controller_name": "MonitorComponent", "controller_url": "/ispim_widgets/monitorcomponent", "link_title": "Monitored Components", "navitem": true, "position": 1154}
+,{"id": 1155, "topnav": false, "parent_id": 0, "controller_name": "Notifications", "controller_url": "/widgets/notifications", "link_title": "Notifications", "navitem": true, "position": 1155}
+,{"id": 1156, "topnav": false, "parent_id": 0, "controller_name": "Partition", "controller_url": "/ispim_widgets/partition", "link_title": "Partitions", "navitem": true, "position": 1156}
+,{"id": 1157, "topnav": false, "parent_id": 0, "controller_name": "QuickLinks", "controller_url": "/widgets/quicklinks", "link_title": "Quick Links", "navitem": true, "position": 1157}
+,{"id": 1158, "topnav": false, "parent_id": 0, "controller_name": "Server", "controller_url": "/widgets/server", "link_title": "Server Control", "navitem": true, "position": 1158}
 /* more items: insert one line per item before this marker, each line starting with a comma */
 ]
 };

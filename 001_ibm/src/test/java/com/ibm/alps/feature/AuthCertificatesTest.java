@@ -167,6 +167,8 @@ public class AuthCertificatesTest extends WebAppTest
 		assertTrue(stored.contains(uuid) && stored.contains("PasswordHash=") && !stored.contains("pw-plain"));
 		refused(json("POST", "/passive_auth", "{\"ipAddress\":\"10.0.0.999\",\"user\":\"bob\",\"password\":\"x\",\"authServer\":"
 				+ ref(srv, "remote_auth_servers_ldap") + "}"), "IP address");
+		// addresses must be unique: leave none that a later run could draw again
+		assertEquals(204, json("DELETE", "/passive_auth/" + uuid, null).status);
 	}
 
 	@Test
@@ -182,6 +184,9 @@ public class AuthCertificatesTest extends WebAppTest
 		body.addProperty("key", new String(Files.readAllBytes(Paths.get(key)), "UTF-8"));
 		String uuid = created(json("POST", "/cert_authority", body.toString()));
 		assertEquals(pem, request("GET", "/cert_authority/certauthoritydownloadservlet?uuid=" + uuid, "text/html", null).body);
+		// one active CA: making this one active leaves the default inactive
+		assertTrue(obj(json("PUT", "/cert_authority/set_active/" + uuid, null), 200).get("active").getAsBoolean());
+		assertFalse(obj(json("GET", "/cert_authority/" + DEFAULT_CA, null), 200).get("active").getAsBoolean());
 
 		body.addProperty("cert", new String(Files.readAllBytes(Paths.get(other)), "UTF-8"));
 		refused(json("POST", "/cert_authority", body.toString()), "does not match");

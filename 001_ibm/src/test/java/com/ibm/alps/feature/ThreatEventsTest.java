@@ -73,6 +73,7 @@ public class ThreatEventsTest extends WebAppTest
 	{
 		long now = System.currentTimeMillis() / 1000;
 		String dst = "192.0.2." + (System.nanoTime() % 200);
+		insert("aclevents.db", "delete from aclevents where dstip = '" + dst + "'"); // rows of an earlier run
 		long id = insert("aclevents.db", "insert into aclevents (occurred, srcip, dstip, userid, appid, action, adapterid, adaptermode) values ("
 				+ now + ", '10.0.0.5', '" + dst + "', 'Unauthenticated Users', 'Unknown', 'drop', 'NA', 'Monitoring')");
 		insert("aclevents.db", "insert into aclevents (occurred, srcip, dstip, userid, appid, action, adapterid, adaptermode) values ("

@@ -87,6 +87,11 @@ public class ThreatPoliciesTest extends WebAppTest
 		// a quarantine object that IPS objects point at must stay of type intrusion
 		Answer retype = json("PUT", "/quarantine_object/" + QUARANTINE_WORM, "{\"quarantineType\":\"malware\",\"mIntruderAddress\":true}");
 		assertEquals(retype.body, 400, retype.status);
+		// the default IPS object: only an existing one; set back before the delete
+		assertEquals("{\"config\":{\"defaultObj\":\"" + ips + "\"}}", json("PUT", "/ips_object/config", "{\"config\":{\"defaultObj\":\"" + ips + "\"}}").body);
+		assertTrue(undeployed("ips.xml").contains("<Config DefaultObj=\"" + ips + "\""));
+		assertEquals(400, json("PUT", "/ips_object/config", "{\"config\":{\"defaultObj\":\"" + QUARANTINE_WORM + "\"}}").status);
+		json("PUT", "/ips_object/config", "{\"config\":{\"defaultObj\":\"16df2767-81b7-428b-b1d3-b86ea9d59e1a\"}}");
 		assertEquals(204, json("DELETE", "/ips_object/" + ips, null).status);
 	}
 

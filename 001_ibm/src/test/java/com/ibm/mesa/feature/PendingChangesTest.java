@@ -43,6 +43,8 @@ public class PendingChangesTest extends WebAppTest
 		assertEquals("{\"status\":8}", json("PUT", "/pending_changes", null).body);
 		assertTrue(new File("/etc/undeployed_policies/management_network.xml").exists());
 		assertEquals(200, request("GET", "/pending_changes/ui_restart", "text/html", null).status);
+		// a pending management network change blocks every later deploy: leave none
+		new File("/etc/undeployed_policies/management_network.xml").delete();
 	}
 
 	@Test

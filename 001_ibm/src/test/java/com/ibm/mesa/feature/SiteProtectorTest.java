@@ -58,6 +58,11 @@ public class SiteProtectorTest extends WebAppTest
 			assertTrue(new String(Files.readAllBytes(docs.resolve("policies/route")), "UTF-8").contains("Network=\"10.20.0.0/16\""));
 			assertTrue(json("GET", "/route", null, "Cookie", "sdds_auth=token1").body.contains("10.20.0.0/16"));
 			assertEquals(32, json("GET", "/port_adapters", null).body.split(",").length);
+			// the identity search links of the agents the central server knows (only in this model)
+			Files.write(docs.resolve("policies/LmiLinksSet"), ("<policy xmlns=\"http://www.iss.net/cml/CommonDocuments/LmiLinksSet\">"
+					+ "<agent name=\"sensor1\" lastContact=\"2026-01-02T03:04:05Z\"/></policy>").getBytes("UTF-8"));
+			assertEquals("{\"agents\":[{\"name\":\"sensor1\",\"policy\":null,\"lastContact\":\"2026-01-02T03:04:05Z\"}]}",
+					json("GET", "/identity_search/lmilinkssetservlet", null, "Cookie", "sdds_auth=token1").body);
 		}
 		finally
 		{

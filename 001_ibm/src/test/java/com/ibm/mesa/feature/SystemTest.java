@@ -76,7 +76,8 @@ public class SystemTest extends WebAppTest
 		JsonObject e = JsonParser.parseString(a.body).getAsJsonObject().getAsJsonArray("systemEvents").get(0).getAsJsonObject();
 		assertEquals("low", e.get("priority").getAsString());
 		String id = e.get("id").getAsString();
-		assertTrue(json("GET", "/events/" + id, null).body.contains("\"eventid\":\"GLGPL1002I\""));
+		String one = json("GET", "/events/" + id, null).body;
+		assertTrue(one, one.contains("\"eventid\":\"GLGPL1002I\"") && one.contains("Admin Configuration")); // the translated description
 		Answer csv = request("GET", "/events?format=csv&filter=id%20eq%20" + id, "text/html", null);
 		assertTrue(csv.status + csv.body, csv.body.contains(id + ",") && csv.body.contains("Admin Configuration"));
 		assertEquals(404, json("GET", "/events?filter=colour%20eq%20red", null).status);

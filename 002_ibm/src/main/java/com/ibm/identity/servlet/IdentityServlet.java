@@ -126,7 +126,7 @@ public class IdentityServlet extends MesaServlet {
 	/**
 	 * Accepts a JSON string or an IdentityJson and returns it with password fields encrypted. A
 	 * string that is not an object is parsed as an array and each element is encrypted; a string
-	 * that is JSON null (no object stored) gives "{}"; one that is none of these makes the parser throw.
+	 * that is neither makes the parser throw.
 	 */
 	protected String getSecuredResponse(Object output) throws Exception {
 		IdentityJson respObj = null;
@@ -137,9 +137,6 @@ public class IdentityServlet extends MesaServlet {
 			} catch (Exception e) {
 				//this must mean the response is array
 				JsonParser parser = new JsonParser();
-				if (parser.parse((String) output).isJsonNull()) {
-					return "{}"; // no object stored yet
-				}
 				JsonArray respArr = parser.parse((String) output).getAsJsonArray();
 				JsonArray tempArr = new JsonArray();
 				for(int i=0; i < respArr.size(); i++) {

@@ -306,14 +306,14 @@ public class IdentityHelper {
 	}
 
 	/**
-	 * The names of the dump files in the dump folder.
+	 * The full paths of the dump files in the dump folder and its server folders.
 	 */
 	public List<String> fetchDmpList() {
 		List<String> list = new ArrayList<String>();
-		String[] names = new File(DUMP_DIR).list();
-		if (names != null) {
-			Arrays.sort(names);
-			list.addAll(Arrays.asList(names));
+		try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(new File(DUMP_DIR).toPath())) {
+			files.filter(Files::isRegularFile).map(java.nio.file.Path::toString).sorted().forEach(list::add);
+		} catch (IOException e) {
+			// no dump folder: no dumps
 		}
 		return list;
 	}

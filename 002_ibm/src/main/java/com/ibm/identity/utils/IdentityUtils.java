@@ -186,7 +186,7 @@ public class IdentityUtils {
 	}
 
 	public static boolean deleteDmpFile(String pattern) {
-		return mesaConfig("delete_dump", pattern) == 0;
+		return mesaConfig("identity.delete_dmp_file", pattern) == 0;
 	}
 
 	public static boolean removeNodeFromDmgr(String node, String dmgr) {

@@ -48,7 +48,7 @@ public class ApplicationInterfaceDetailsValidator extends SecurityCommonValidato
 				_logger.error(methodName, "Invalid FQDN. It cannot be localhost or hostname of the VA.");
 				return ("app_intf_invalid_ipFqdn");
 			}
-		} catch (Exception e) {
+		} catch (CommandFailedToExecuteException e) {
 			_logger.warning(methodName, "Cannot fetch the hostname of the machine." + " Hence, bypassing the validation.");
 		}
 

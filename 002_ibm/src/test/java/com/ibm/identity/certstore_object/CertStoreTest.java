@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -40,5 +45,20 @@ public class CertStoreTest extends IdentityWebAppTest {
 			assertEquals(p, 200, r.statusCode());
 			assertTrue(p, r.body().contains("<div id=\"" + p + "\">"));
 		}
+	}
+
+	/** CertServlet: an uploaded store lands as /userdata/tmp/wasSSLStore; a file name outside /userdata/tmp is refused. */
+	@Test
+	public void certObjectUploadAndRefusedName() throws Exception {
+		String b = "----qa2";
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"c.p12\"\r\n\r\nstore-" + System.nanoTime() + "\r\n--" + b + "--\r\n";
+		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/cert_object/upload"))
+				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
+				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		assertEquals(200, r.statusCode());
+		assertEquals(body.split("\r\n")[3], new String(Files.readAllBytes(Paths.get("/userdata/tmp/wasSSLStore"))));
+		r = json("POST", "/cert_object", "{\"fileName\":\"../etc/x\",\"keyFilePassword\":\"p\",\"storeType\":\"PKCS12\"}");
+		assertEquals(400, r.statusCode());
+		assertEquals("invalid_characters", r.body());
 	}
 }

@@ -23,4 +23,13 @@ public class ClusterTest extends IdentityWebAppTest {
 		assertEquals(400, r.statusCode());
 		assertEquals("ispim.host_not_reachable", r.body());
 	}
+
+	/** The setup steps and the sync view report this node's state; a node the cluster does not know is not connected. */
+	@Test
+	public void reportsSetupAndSyncState() throws Exception {
+		assertTrue(json("GET", "/cluster_sync?hostname=nosuch.example", "").body().contains("\"sync_message\":\"not-connected\""));
+		assertTrue(json("GET", "/firstpage", "").body().contains("\"advanced_configuration\""));
+		assertTrue(json("GET", "/setup_fetch", "").body().contains("\"fetch.completed\""));
+		assertTrue(json("GET", "/setup_complete_cluster", "").body().contains("\"advanced_configuration\""));
+	}
 }

@@ -24,6 +24,7 @@ public class DbAndMailTest extends IdentityWebAppTest {
 		String uuid = r.body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");
 		assertTrue(json("GET", "/db_object/" + uuid, "").body().contains("\"hostName\":\"localhost\""));
 		assertTrue(json("POST", "/db_object", body).body().contains("db_object.db_already-configured"));
+		assertTrue(json("PUT", "/db_object/" + uuid, body.replace("identitydb", "renamed")).body().contains("\"name\":\"renamed\""));
 		assertEquals(200, json("DELETE", "/db_object/" + uuid, "").statusCode());
 		assertEquals(404, json("GET", "/db_object/" + uuid, "").statusCode());
 	}

@@ -25,5 +25,7 @@ public class PostgresManagementTest extends IdentityWebAppTest {
 		r = json("POST", "/postgres", "{\"operation\":\"master\"}");
 		assertEquals(400, r.statusCode());
 		assertTrue(r.body().contains("invalid_operation"));
+		// SetupPostgresReplication: no primary is known to this node, so it cannot replicate from one
+		assertTrue(json("GET", "/postgres/setuppostgresreplication", "").body().contains("\"canReplicate\":false"));
 	}
 }

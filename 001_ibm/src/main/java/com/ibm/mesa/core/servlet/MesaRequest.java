@@ -168,8 +168,9 @@ public class MesaRequest extends HttpServletRequestWrapper
 			// Create a factory for disk-based file items.
 			DiskFileItemFactory factory = new DiskFileItemFactory();
 
-			// Use the servlet container's temp dir as the repository.
-			factory.setRepository((File)servlet.getServletContext().getAttribute(SERVLET_TMPDIR));
+			// Use the servlet container's temp dir as the repository (the request's context: a
+			// service object created per request has no servlet config of its own).
+			factory.setRepository((File)getServletContext().getAttribute(SERVLET_TMPDIR));
 
 			/**
 			 * Create a new file upload handler, then parse the request and get the parts.

@@ -42,7 +42,7 @@ public class ApplicationInterfaceDetailsValidator extends IdentityApplicationInt
 					_logger.error(METHOD_NAME, "Invalid FQDN. It cannot be localhost or hostname of the VA.");
 					return "app_intf_invalid_ipFqdn";
 				}
-			} catch (RuntimeException e) {
+			} catch (CommandFailedToExecuteException e) {
 				// If the hostname cannot be read, only the self-name check is skipped and
 				// validation goes on.
 				_logger.warning(METHOD_NAME, "Cannot fetch the hostname of the machine. Hence, bypassing the validation.");

@@ -132,7 +132,7 @@ public class MailServerDetailsValidator extends IdentityMailDetailsValidator {
           }
         }
 
-      } catch (RuntimeException e) {
+      } catch (CommandFailedToExecuteException e) {
         _logger.warning(METHOD_NAME,
             "Cannot fetch the hostname of the machine. Hence, bypassing the validation.");
         hostStatus = "OK";

@@ -295,7 +295,7 @@ public class DbObject
 
     public String getConnTimeOut()
     {
-        return this.connTimeOut;
+        return this.connTimeOut == null ? "180" : this.connTimeOut;
     }
 
     public void setConnTimeOut(String value)
@@ -305,7 +305,7 @@ public class DbObject
 
     public String getMaxConn()
     {
-        return this.maxConn;
+        return this.maxConn == null ? "30" : this.maxConn;
     }
 
     public void setMaxConn(String value)
@@ -315,7 +315,7 @@ public class DbObject
 
     public String getMinConn()
     {
-        return this.minConn;
+        return this.minConn == null ? "5" : this.minConn;
     }
 
     public void setMinConn(String value)
@@ -325,7 +325,7 @@ public class DbObject
 
     public String getReapTime()
     {
-        return this.reapTime;
+        return this.reapTime == null ? "180" : this.reapTime;
     }
 
     public void setReapTime(String value)
@@ -335,7 +335,7 @@ public class DbObject
 
     public String getUnusedTimeout()
     {
-        return this.unusedTimeout;
+        return this.unusedTimeout == null ? "1800" : this.unusedTimeout;
     }
 
     public void setUnusedTimeout(String value)
@@ -345,7 +345,7 @@ public class DbObject
 
     public String getAgedTimeout()
     {
-        return this.agedTimeout;
+        return this.agedTimeout == null ? "0" : this.agedTimeout;
     }
 
     public void setAgedTimeout(String value)

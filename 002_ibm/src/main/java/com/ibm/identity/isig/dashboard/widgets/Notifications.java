@@ -478,7 +478,7 @@ public class Notifications extends MesaServlet {
 		String methodName = "addDiskUsageNotification";
 		try
 		{
-			// Only a RuntimeException is caught here; any other exception leaves
+			// Only CommandFailedToExecuteException is caught here; any other exception leaves
 			// doRestGet.
 			if (IdentityUtils.isDiskUsageHigh(85))
 			{
@@ -491,7 +491,7 @@ public class Notifications extends MesaServlet {
 				id++;
 			}
 		}
-		catch (RuntimeException e)
+		catch (CommandFailedToExecuteException e)
 		{
 			_logger.error(methodName, e.getMessage());
 		}

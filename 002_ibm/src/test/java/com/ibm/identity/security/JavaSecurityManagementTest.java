@@ -1,0 +1,38 @@
+package com.ibm.identity.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.identity.IdentityWebAppTest;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+
+public class JavaSecurityManagementTest extends IdentityWebAppTest {
+
+	private static HttpResponse<String> importJar(String name) throws Exception {
+		String b = "----b0";
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"filename\"\r\n\r\n" + name + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\nContent-Type: application/java-archive\r\n\r\nPK-jar\r\n--" + b + "--\r\n";
+		return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/security")).POST(HttpRequest.BodyPublishers.ofString(body))
+				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b).build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	@Test
+	public void importsAndRestoresPolicyJar() throws Exception {
+		HttpResponse<String> r = importJar("local_policy.jar");
+		assertEquals(r.body(), 200, r.statusCode());
+		assertEquals("PK-jar", new String(Files.readAllBytes(Paths.get("/userdata/javasecurity/local_policy.jar"))));
+		assertTrue(json("GET", "/security/local_policy.jar", "").body().startsWith("{\"filename\":\"local_policy.jar\",\"modified\":true,\"checksum\":\""));
+		assertEquals("java_security_policy_invalid_filename", importJar("other.jar").body());
+		assertEquals(200, json("DELETE", "/security/local_policy.jar", "").statusCode());
+		assertTrue(json("GET", "/security/local_policy.jar", "").body().contains("\"modified\":false"));
+		assertEquals("java_security_policy_not_found", json("GET", "/security/other.jar", "").body());
+	}
+}

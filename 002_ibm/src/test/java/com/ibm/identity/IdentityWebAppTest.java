@@ -12,8 +12,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 /**
- * Starts 002_ibm's webapp (src/main/webapp and its web.xml) on a free loopback port once per test
- * class. Tests assume `bash stubs/appliance.sh` has been run.
+ * Starts 002_ibm's webapp (src/main/webapp and its web.xml) once per test class on loopback port
+ * 9080, where the code's own local REST calls go. Tests assume `bash stubs/appliance.sh` has been run.
  */
 public abstract class IdentityWebAppTest {
 	protected static Server server;
@@ -25,7 +25,7 @@ public abstract class IdentityWebAppTest {
 		server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("127.0.0.1");
-		connector.setPort(0);
+		connector.setPort(9080);
 		server.addConnector(connector);
 		WebAppContext webapp = new WebAppContext();
 		webapp.setContextPath("/");

@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the central management server's policy document service (the SiteProtector
+ * deployment model's SiteProtectorHttpDocumentStore talks to it). An HTTPS server on loopback that
+ * keeps each document it is sent (PUT /<path>) as a file under its directory and hands it back
+ * (GET /<path>, 404 while it has none). The system property "sdds" points the store at it, e.g.
+ * -Dsdds=https://127.0.0.1:8443/
+ *
+ * Run: java standin.sdds.DocumentServer <port> <directory> [keystore [password]]
+ * (keystore defaults to /etc/sdds/sdds.p12 with password "standin", laid out by stubs/appliance.sh)
+ */
 package standin.sdds;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,16 +29,6 @@ import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-/**
- * Stand-in for the central management server's policy document service (the SiteProtector
- * deployment model's SiteProtectorHttpDocumentStore talks to it). An HTTPS server on loopback that
- * keeps each document it is sent (PUT /<path>) as a file under its directory and hands it back
- * (GET /<path>, 404 while it has none). The system property "sdds" points the store at it, e.g.
- * -Dsdds=https://127.0.0.1:8443/
- *
- * Run: java standin.sdds.DocumentServer <port> <directory> [keystore [password]]
- * (keystore defaults to /etc/sdds/sdds.p12 with password "standin", laid out by stubs/appliance.sh)
- */
 public class DocumentServer {
 
 	public static HttpsServer start(int port, Path dir, String keystore, String password) throws Exception {

@@ -11,7 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
+import java.sql.PreparedStatement;
 
 import org.junit.Test;
 
@@ -50,7 +50,7 @@ public class FoundationJobsTest extends IdentityWebAppTest {
 	public void monitorAnswersAggregatedStatusOnly() throws Exception {
 		HttpResponse<String> r = request("GET", "/monitor/service/response?service=Aggregated", null);
 		assertEquals(200, r.statusCode());
-		assertTrue(r.body(), r.body().startsWith("{\"Aggregated\":") && r.body().contains("status"));
+		assertTrue(r.body(), r.body().matches("\\{\"Aggregated\":\"(true|false)\"\\}"));
 		assertEquals("{\"Error\":\"Application not supported.\"}", request("GET", "/monitor/service/response?service=Other", null).body());
 	}
 
@@ -78,8 +78,9 @@ public class FoundationJobsTest extends IdentityWebAppTest {
 
 	private static int countEvents(String eventId) throws Exception {
 		try (Connection c = DriverManager.getConnection("jdbc:sqlite:/var/iss-db/sysevents.db");
-				ResultSet rs = c.createStatement().executeQuery("select count(*) from sysevents where eventid = '" + eventId + "'")) {
-			return rs.getInt(1);
+				PreparedStatement s = c.prepareStatement("select count(*) from sysevents where eventid = ?")) {
+			s.setString(1, eventId);
+			return s.executeQuery().getInt(1);
 		}
 	}
 }

@@ -13,8 +13,8 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.Statement;
 
 import org.junit.Test;
 
@@ -24,13 +24,15 @@ import org.junit.Test;
  */
 public class ThreatEventsTest extends WebAppTest
 {
-	/** Inserts one row as the sensor does and answers its id. */
-	static long insert(String db, String sql) throws Exception
+	/** Runs one statement with its values as the sensor does and answers the id of the row it inserted. */
+	static long insert(String db, String sql, Object... values) throws Exception
 	{
-		try (Connection c = DriverManager.getConnection("jdbc:sqlite:/var/iss-db/" + db); Statement s = c.createStatement())
+		try (Connection c = DriverManager.getConnection("jdbc:sqlite:/var/iss-db/" + db); PreparedStatement s = c.prepareStatement(sql))
 		{
-			s.executeUpdate(sql);
-			ResultSet r = s.executeQuery("select last_insert_rowid()");
+			for (int i = 0; i < values.length; i++)
+				s.setObject(i + 1, values[i]);
+			s.executeUpdate();
+			ResultSet r = c.createStatement().executeQuery("select last_insert_rowid()");
 			return r.getLong(1);
 		}
 	}
@@ -46,10 +48,10 @@ public class ThreatEventsTest extends WebAppTest
 	{
 		long now = System.currentTimeMillis() / 1000;
 		String agent = "agent" + System.nanoTime();
-		long id = insert("atpevents.db", "insert into atpevents (occurred, type, severity, action, agentname, agenttype, vendorsummary) values ("
-				+ now + ", 'Malware', 'high', 'QuarantineCreated', '" + agent + "', 'QRadar', 'url={http://x/a,b},name={evil}')");
-		insert("atpevents.db", "insert into atpevents (occurred, type, severity, action, agentname, agenttype) values ("
-				+ now + ", 'Reputation', 'low', 'None', '" + agent + "', 'Generic')");
+		long id = insert("atpevents.db", "insert into atpevents (occurred, type, severity, action, agentname, agenttype, vendorsummary) values (?, ?, ?, ?, ?, ?, ?)",
+				now, "Malware", "high", "QuarantineCreated", agent, "QRadar", "url={http://x/a,b},name={evil}");
+		insert("atpevents.db", "insert into atpevents (occurred, type, severity, action, agentname, agenttype) values (?, ?, ?, ?, ?, ?)",
+				now, "Reputation", "low", "None", agent, "Generic");
 
 		JsonObject event = obj(json("GET", "/atp/events/" + id, null));
 		assertEquals("Quarantine Created", event.get("action").getAsString());
@@ -73,11 +75,10 @@ public class ThreatEventsTest extends WebAppTest
 	{
 		long now = System.currentTimeMillis() / 1000;
 		String dst = "192.0.2." + (System.nanoTime() % 200);
-		insert("aclevents.db", "delete from aclevents where dstip = '" + dst + "'"); // rows of an earlier run
-		long id = insert("aclevents.db", "insert into aclevents (occurred, srcip, dstip, userid, appid, action, adapterid, adaptermode) values ("
-				+ now + ", '10.0.0.5', '" + dst + "', 'Unauthenticated Users', 'Unknown', 'drop', 'NA', 'Monitoring')");
-		insert("aclevents.db", "insert into aclevents (occurred, srcip, dstip, userid, appid, action, adapterid, adaptermode) values ("
-				+ now + ", '10.0.0.6', '" + dst + "', 'alice', 'HTTP', 'allow', '1A', 'Inline Protection')");
+		String row = "insert into aclevents (occurred, srcip, dstip, userid, appid, action, adapterid, adaptermode) values (?, ?, ?, ?, ?, ?, ?, ?)";
+		insert("aclevents.db", "delete from aclevents where dstip = ?", dst); // rows of an earlier run
+		long id = insert("aclevents.db", row, now, "10.0.0.5", dst, "Unauthenticated Users", "Unknown", "drop", "NA", "Monitoring");
+		insert("aclevents.db", row, now, "10.0.0.6", dst, "alice", "HTTP", "allow", "1A", "Inline Protection");
 
 		assertEquals(dst, obj(json("GET", "/network_access/" + id, null)).get("dstip").getAsString());
 		assertEquals(2, obj(json("GET", "/network_access?filter=dstip%20eq%20" + dst, null)).getAsJsonArray("networkAccessEvents").size());

@@ -49,7 +49,10 @@ public class PostgresHelper extends IdentityHelper {
 		return null;
 	}
 
-	private PGObject getLocalObject() {
+	/**
+	 * The object of this node's database (the one on its default interface address), or null.
+	 */
+	PGObject getLocalObject() {
 		for (PGObject obj : getPostgresObjects()) {
 			if (IdentityUtils.ipAddressOfDefaultInterface.equals(obj.getIpAddress())) {
 				return obj;

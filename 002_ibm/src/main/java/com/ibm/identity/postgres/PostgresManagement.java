@@ -13,10 +13,13 @@ import com.ibm.mesa.core.literals;
 import com.ibm.mesa.core.servlet.MesaRequest;
 import com.ibm.mesa.core.servlet.MesaResponse;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 /**
@@ -49,12 +52,20 @@ public class PostgresManagement extends IdentityServlet {
 	 * True when this node holds a database object (one on its default interface address).
 	 */
 	public boolean isPGConfigured() {
-		for (PGObject obj : new PostgresHelper().getPostgresObjects()) {
-			if (IdentityUtils.ipAddressOfDefaultInterface.equals(obj.getIpAddress())) {
-				return true;
-			}
+		return new PostgresHelper().getLocalObject() != null;
+	}
+
+	/**
+	 * Keeps the request being served where PostgresUtils.validRemoteRequest reads it.
+	 */
+	@Override
+	public void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		PostgresUtils.currentRequest.set(request);
+		try {
+			super.service(request, response);
+		} finally {
+			PostgresUtils.currentRequest.remove();
 		}
-		return false;
 	}
 
 	protected void doGet(MesaRequest request, MesaResponse response) throws Exception {
@@ -74,15 +85,10 @@ public class PostgresManagement extends IdentityServlet {
 
 	protected void doRestGet(MesaRequest request, MesaResponse response, String uuid, String[] parts) throws Exception {
 		if ("currentnode".equals(parts[0])) {
-			PostgresUtils.currentRequest.set(request);
-			try {
-				IdentityJson json = new IdentityJson();
-				json.put("status", new PostgresManagementService(request).actionPostgresServer("status", null));
-				response.setStatus(HttpServletResponse.SC_OK);
-				response.getWriter().write(json.toString());
-			} finally {
-				PostgresUtils.currentRequest.remove();
-			}
+			IdentityJson json = new IdentityJson();
+			json.put("status", new PostgresManagementService(request).actionPostgresServer("status", null));
+			response.setStatus(HttpServletResponse.SC_OK);
+			response.getWriter().write(json.toString());
 			return;
 		}
 		for (PGObject obj : new PostgresHelper().getPostgresObjects()) {
@@ -97,14 +103,9 @@ public class PostgresManagement extends IdentityServlet {
 	}
 
 	protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
-		PostgresUtils.currentRequest.set(request);
-		try {
-			PostgresManagementService service = new PostgresManagementService(request);
-			service.pgcreateLocaldbObject(JSonUtils.getJsonFromRequest(request));
-			answer(response, service.getResponseCode(), service.getResponse());
-		} finally {
-			PostgresUtils.currentRequest.remove();
-		}
+		PostgresManagementService service = new PostgresManagementService(request);
+		service.pgcreateLocaldbObject(JSonUtils.getJsonFromRequest(request));
+		answer(response, service.getResponseCode(), service.getResponse());
 	}
 
 	protected void doRestUpdate(MesaRequest request, MesaResponse response) throws Exception {
@@ -112,21 +113,16 @@ public class PostgresManagement extends IdentityServlet {
 	}
 
 	protected void doRestUpdate(MesaRequest request, MesaResponse response, String uuid, String[] parts) throws Exception {
-		PostgresUtils.currentRequest.set(request);
-		try {
-			IdentityJson json = JSonUtils.getJsonFromRequest(request);
-			PostgresManagementService service = new PostgresManagementService(request);
-			if (json.get("operation") != null) {
-				String message = service.actionPostgresServer(json.get("operation").toString(), json);
-				answer(response, service.getResponseCode(), service.getResponse() == null ? message : service.getResponse());
-			} else if (parts != null) {
-				storeObject(request, json, parts[0]);
-				answer(response, HttpServletResponse.SC_OK, "configured");
-			} else {
-				answer(response, HttpServletResponse.SC_BAD_REQUEST, "invalid_operation");
-			}
-		} finally {
-			PostgresUtils.currentRequest.remove();
+		IdentityJson json = JSonUtils.getJsonFromRequest(request);
+		PostgresManagementService service = new PostgresManagementService(request);
+		if (json.get("operation") != null) {
+			String message = service.actionPostgresServer(json.get("operation").toString(), json);
+			answer(response, service.getResponseCode(), service.getResponse() == null ? message : service.getResponse());
+		} else if (parts != null) {
+			storeObject(request, json, parts[0]);
+			answer(response, HttpServletResponse.SC_OK, "configured");
+		} else {
+			answer(response, HttpServletResponse.SC_BAD_REQUEST, "invalid_operation");
 		}
 	}
 
@@ -149,20 +145,15 @@ public class PostgresManagement extends IdentityServlet {
 	}
 
 	protected void doRestDelete(MesaRequest request, MesaResponse response, String uuid, String[] parts) throws Exception {
-		PostgresUtils.currentRequest.set(request);
-		try {
-			String[] segments = parts[0].split("/");
-			String mode = request.getParameter("mode");
-			String objUUID = segments[segments.length - 1];
-			if (segments.length > 1) {
-				mode = segments[0];
-			}
-			PostgresManagementService service = new PostgresManagementService(request);
-			service.delPostgresObj(objUUID.isEmpty() ? null : objUUID, mode);
-			answer(response, service.getResponseCode(), service.getResponse());
-		} finally {
-			PostgresUtils.currentRequest.remove();
+		String[] segments = parts[0].split("/");
+		String mode = request.getParameter("mode");
+		String objUUID = segments[segments.length - 1];
+		if (segments.length > 1) {
+			mode = segments[0];
 		}
+		PostgresManagementService service = new PostgresManagementService(request);
+		service.delPostgresObj(objUUID.isEmpty() ? null : objUUID, mode);
+		answer(response, service.getResponseCode(), service.getResponse());
 	}
 
 	private void answer(MesaResponse response, int code, String message) throws Exception {

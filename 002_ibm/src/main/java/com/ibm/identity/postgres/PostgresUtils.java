@@ -10,7 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 
 public class PostgresUtils {
 
-	public static String hostnameofCurrentNode = IdentityUtils.getHostNameOfCurrentNode();
+	public static String hostnameofCurrentNode = IdentityUtils.hostName;
 
 	/**
 	 * The request PostgresManagement is serving on this thread.

@@ -15,9 +15,8 @@ import java.util.Map;
 public class AdvancedConfigurationUtils {
 
 	private static final IdentityLogger _logger = IdentityLogger.getLogger(AdvancedConfigurationUtils.class);
-	static final String RESPONSE_FILE = "/userdata/response/ispimConfigResponse.properties";
+	public static final String RESPONSE_FILE = "/userdata/response/ispimConfigResponse.properties";
 	static final String STARTED_FLAG = "/home/www-data/ispim-configuration/advanced-configuration-initiated";
-	static final String CONFIGURED_FLAG = "/var/www/lmi/datastore/state/ispim-configured";
 
 	/**
 	 * "started" while a run is going on, "completed" once the appliance is configured, else
@@ -27,7 +26,7 @@ public class AdvancedConfigurationUtils {
 		if (new File(STARTED_FLAG).exists()) {
 			return "started";
 		}
-		return new File(CONFIGURED_FLAG).exists() ? "completed" : "not-started";
+		return IdentityUtils.isApplianceConfigured() ? "completed" : "not-started";
 	}
 
 	/**
@@ -53,9 +52,8 @@ public class AdvancedConfigurationUtils {
 		json.put("ipFqdn", rsp.get("FQDN"));
 		json.put("gateway", rsp.get("gateway"));
 		try {
-			String adminPwd = IdentityHelper.getAllPropertiesMap(RESPONSE_FILE).get(productPrefix() + "appliance.adminUserPwd");
 			String list = new String(RestClient.readAll(new RestClient().sendRequest(new URL("http://localhost:9080/application_interfaces"),
-					"GET", "admin", adminPwd, null)), java.nio.charset.StandardCharsets.UTF_8);
+					"GET", "admin", adminPwd(), null)), java.nio.charset.StandardCharsets.UTF_8);
 			String id = JsonParser.parseString(list).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
 			return post("application_interfaces/" + id + "/addresses", json, "app_interface_config_failed");
 		} catch (Exception e) {
@@ -104,6 +102,7 @@ public class AdvancedConfigurationUtils {
 		json.put("userPwd", rsp.get("userPwd"));
 		json.put("jdbcUrl", rsp.get("jdbcurl"));
 		json.put("useSSL", "ssl".equalsIgnoreCase(rsp.get("connection.type")));
+		json.put("action", "configure");
 		return post("db_object", json, "identity_ds_config_failed");
 	}
 
@@ -135,14 +134,19 @@ public class AdvancedConfigurationUtils {
 	}
 
 	/**
-	 * POSTs the object to this node's resource as the administrator whose password the response
-	 * file holds.
+	 * The password of the appliance administrator, as the response file holds it.
+	 */
+	private static String adminPwd() {
+		return IdentityHelper.getAllPropertiesMap(RESPONSE_FILE).get(productPrefix() + "appliance.adminUserPwd");
+	}
+
+	/**
+	 * POSTs the object to this node's resource as the administrator.
 	 */
 	static String post(String resource, IdentityJson json, String errorKey) {
 		final String methodName = "post";
-		String adminPwd = IdentityHelper.getAllPropertiesMap(RESPONSE_FILE).get(productPrefix() + "appliance.adminUserPwd");
 		try {
-			new RestClient().sendRequest(new URL("http://localhost:9080/" + resource), "POST", "admin", adminPwd, json.toString()).close();
+			new RestClient().sendRequest(new URL("http://localhost:9080/" + resource), "POST", "admin", adminPwd(), json.toString()).close();
 			return "OK";
 		} catch (Exception e) {
 			_logger.error(methodName, "Configuring " + resource + " failed: " + e.getMessage());

@@ -1,15 +1,10 @@
 package com.ibm.identity.utils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -50,8 +45,7 @@ public class FileServices {
 	}
 
 	public static boolean createDir(String path) {
-		File dir = new File(path);
-		return dir.isDirectory() || dir.mkdirs();
+		return IdentityUtils.createNewDir(path);
 	}
 
 	public static boolean createFile(String path) {
@@ -97,24 +91,8 @@ public class FileServices {
 	 * Unpacks TEMP_LOC/fileName into TEMP_LOC/dirName; entries that would leave it are skipped.
 	 */
 	public static boolean unzipFileToTempDir(String fileName, String dirName) {
-		File destDir = new File(TEMP_LOC + dirName);
-		try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(new File(TEMP_LOC + fileName).toPath()))) {
-			String root = destDir.getCanonicalPath() + File.separator;
-			ZipEntry entry;
-			while ((entry = zip.getNextEntry()) != null) {
-				File out = new File(destDir, entry.getName());
-				if (!out.getCanonicalPath().startsWith(root)) {
-					continue;
-				}
-				if (entry.isDirectory()) {
-					out.mkdirs();
-				} else {
-					out.getParentFile().mkdirs();
-					try (OutputStream os = new FileOutputStream(out)) {
-						copy(zip, os);
-					}
-				}
-			}
+		try {
+			IdentityUtils.unzip(TEMP_LOC + fileName, TEMP_LOC + dirName);
 			return true;
 		} catch (IOException e) {
 			_logger.error("unzipFileToTempDir", "Failed to unzip " + fileName, e);
@@ -141,24 +119,7 @@ public class FileServices {
 	 * Sends the file as a download named after its last path element.
 	 */
 	public static void writeFileToResponse(HttpServletResponse response, String path) throws IOException {
-		writeFileToResponse(response, new File(path.trim()));
-	}
-
-	public static void writeFileToResponse(HttpServletResponse response, File file) throws IOException {
-		response.setContentType("application/octet-stream; charset=UTF-8");
-		response.setHeader("Content-Disposition", "attachment;filename=\"" + file.getName() + "\"");
-		try (InputStream in = Files.newInputStream(file.toPath())) {
-			OutputStream out = response.getOutputStream();
-			copy(in, out);
-			out.flush();
-		}
-	}
-
-	private static void copy(InputStream in, OutputStream out) throws IOException {
-		byte[] buffer = new byte[4096];
-		int n;
-		while ((n = in.read(buffer)) != -1) {
-			out.write(buffer, 0, n);
-		}
+		File file = new File(path.trim());
+		IdentityHelper.exportFileWithName(response, file.getPath(), file.getName());
 	}
 }

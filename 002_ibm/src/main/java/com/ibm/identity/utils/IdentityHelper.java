@@ -44,15 +44,15 @@ public class IdentityHelper {
 	private static final IdentityLogger _logger = IdentityLogger.getLogger(IdentityHelper.class);
 
 	/** The appliance's configuration values (key=value). */
-	public static final String CONFIG_FILE = "/home/www-data/ispim-configuration/ispim.conf";
+	private static final String CONFIG_FILE = "/home/www-data/ispim-configuration/ispim.conf";
 	/** The identity product's properties (product name, version, ports ...). */
-	public static final String PRODUCT_PROPERTIES = "/opt/IBM/identity/conf/product.properties";
+	private static final String PRODUCT_PROPERTIES = "/opt/IBM/identity/conf/product.properties";
 	/** The primary node's details written when this node joins a cluster. */
-	public static final String PRIMARY_CONFIG = "/home/www-data/ispim-configuration/primary.config";
-	public static final String SNAPSHOT_REVERT_FILE = "/home/www-data/ispim-configuration/snapshot-revert";
-	public static final String CERTSTORE_DIR = "/opt/IBM/identity/cert";
-	public static final String LOGSTASH_CERT = "/etc/filebeat/certificates/logstash.crt";
-	public static final String DUMP_DIR = "/userdata/dumps";
+	private static final String PRIMARY_CONFIG = "/home/www-data/ispim-configuration/primary.config";
+	private static final String SNAPSHOT_REVERT_FILE = "/home/www-data/ispim-configuration/snapshot-revert";
+	private static final String CERTSTORE_DIR = "/opt/IBM/identity/cert";
+	private static final String LOGSTASH_CERT = "/etc/filebeat/certificates/logstash.crt";
+	private static final String DUMP_DIR = "/userdata/dumps";
 
 	public static String getIdentityProductPropertyValue(String key) {
 		return loadProperties(PRODUCT_PROPERTIES).getProperty(key);
@@ -60,8 +60,9 @@ public class IdentityHelper {
 
 	public static HashMap<String, String> getAllPropertiesMap(String file) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		for (String key : loadProperties(file).stringPropertyNames()) {
-			map.put(key, loadProperties(file).getProperty(key));
+		Properties props = loadProperties(file);
+		for (String key : props.stringPropertyNames()) {
+			map.put(key, props.getProperty(key));
 		}
 		return map;
 	}
@@ -285,11 +286,7 @@ public class IdentityHelper {
 		response.setHeader("Content-Disposition", "attachment;filename=\"" + fileName + "\"");
 		try (InputStream in = new FileInputStream(path)) {
 			OutputStream out = response.getOutputStream();
-			byte[] buffer = new byte[4096];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
+			in.transferTo(out);
 			out.flush();
 		}
 	}

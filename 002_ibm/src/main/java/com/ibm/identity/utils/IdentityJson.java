@@ -43,9 +43,7 @@ public class IdentityJson extends LinkedHashMap<String, Object> {
 		if (element == null || !element.isJsonObject()) {
 			throw new MalformedJsonException("Not a JSON object: " + json);
 		}
-		for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
-			super.put(e.getKey(), fromJson(e.getValue()));
-		}
+		putAll((IdentityJson) fromJson(element));
 	}
 
 	private static Object fromJson(JsonElement e) {

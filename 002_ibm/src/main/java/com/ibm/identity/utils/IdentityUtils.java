@@ -178,7 +178,7 @@ public class IdentityUtils {
 	}
 
 	public static String getAdvancedConfigurationStatus() {
-		return getServerStatus("all");
+		return AdvancedConfigurationUtils.getAdvancedConfigurationStatus();
 	}
 
 	public static boolean generateDump(String server, String core, String heap) {
@@ -506,11 +506,7 @@ public class IdentityUtils {
 				} else {
 					out.getParentFile().mkdirs();
 					try (OutputStream os = new FileOutputStream(out)) {
-						byte[] buffer = new byte[8192];
-						int n;
-						while ((n = zip.read(buffer)) != -1) {
-							os.write(buffer, 0, n);
-						}
+						zip.transferTo(os);
 					}
 				}
 			}

@@ -7,15 +7,7 @@ public class InvalidJsonDataTypeException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public InvalidJsonDataTypeException() {
-		super();
-	}
-
 	public InvalidJsonDataTypeException(String message) {
 		super(message);
-	}
-
-	public InvalidJsonDataTypeException(String message, Throwable cause) {
-		super(message, cause);
 	}
 }

@@ -7,15 +7,7 @@ public class MissingJsonKeyException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public MissingJsonKeyException() {
-		super();
-	}
-
 	public MissingJsonKeyException(String message) {
 		super(message);
-	}
-
-	public MissingJsonKeyException(String message, Throwable cause) {
-		super(message, cause);
 	}
 }

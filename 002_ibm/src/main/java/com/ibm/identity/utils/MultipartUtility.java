@@ -8,10 +8,8 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.OutputStreamWriter;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -39,8 +37,7 @@ public class MultipartUtility {
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
 		connection.setRequestProperty("Accept", "application/json");
-		connection.setRequestProperty("Authorization",
-				"Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8)));
+		connection.setRequestProperty("Authorization", RestClient.basicAuth(user, password));
 		outputStream = connection.getOutputStream();
 		writer = new PrintWriter(new OutputStreamWriter(outputStream, charset), true);
 	}

@@ -72,11 +72,7 @@ public class PolicyHelper {
 		File dest = new File(docTypeOrPath.startsWith("/") ? docTypeOrPath : getUndeployedPolicy(docTypeOrPath));
 		dest.getParentFile().mkdirs();
 		try (InputStream in = doc.docContents; OutputStream out = new FileOutputStream(dest)) {
-			byte[] buffer = new byte[4096];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
+			in.transferTo(out);
 		}
 	}
 

@@ -46,9 +46,8 @@ public class RestClient {
 			connection.setRequestProperty("Accept", "application/json");
 			connection.setRequestProperty("Content-Type", "application/json");
 		}
-		if (user != null && password != null && connection.getRequestProperty("Authorization") == null) {
-			String auth = Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
-			connection.setRequestProperty("Authorization", "Basic " + auth);
+		if (user != null && password != null) {
+			connection.setRequestProperty("Authorization", basicAuth(user, password));
 		}
 		if (input != null && !input.isEmpty()) {
 			connection.setDoOutput(true);
@@ -69,17 +68,16 @@ public class RestClient {
 		return connection.getInputStream();
 	}
 
+	/**
+	 * The value of the Authorization header that sends user and password as basic authentication.
+	 */
+	static String basicAuth(String user, String password) {
+		return "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+	}
+
 	static byte[] readAll(InputStream in) throws IOException {
-		try {
-			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			int n;
-			while ((n = in.read(buffer)) != -1) {
-				out.write(buffer, 0, n);
-			}
-			return out.toByteArray();
-		} finally {
-			in.close();
+		try (in) {
+			return in.readAllBytes();
 		}
 	}
 }

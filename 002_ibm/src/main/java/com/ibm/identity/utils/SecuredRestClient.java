@@ -9,7 +9,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
-import java.util.Base64;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -110,8 +109,7 @@ public class SecuredRestClient {
 			connection.setRequestProperty("Accept", accept);
 		}
 		if (user != null && password != null) {
-			String auth = Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
-			connection.setRequestProperty("Authorization", "Basic " + auth);
+			connection.setRequestProperty("Authorization", RestClient.basicAuth(user, password));
 		}
 		CustomHeader header = CustomHeader.getInstance();
 		if (header.getName() != null) {

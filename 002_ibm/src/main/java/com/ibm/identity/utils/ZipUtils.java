@@ -27,7 +27,6 @@ public class ZipUtils {
 		for (String file : files) {
 			names.add(new File(file).getName());
 		}
-		byte[] buffer = new byte[8192];
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(temp))) {
 			if (zip.exists()) {
 				try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
@@ -35,7 +34,7 @@ public class ZipUtils {
 					while ((entry = in.getNextEntry()) != null) {
 						if (!names.contains(entry.getName())) {
 							out.putNextEntry(new ZipEntry(entry.getName()));
-							copy(in, out, buffer);
+							in.transferTo(out);
 							out.closeEntry();
 						}
 					}
@@ -44,18 +43,11 @@ public class ZipUtils {
 			for (String file : files) {
 				out.putNextEntry(new ZipEntry(new File(file).getName()));
 				try (InputStream in = new FileInputStream(file)) {
-					copy(in, out, buffer);
+					in.transferTo(out);
 				}
 				out.closeEntry();
 			}
 		}
 		Files.move(temp.toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
-	}
-
-	private static void copy(InputStream in, ZipOutputStream out, byte[] buffer) throws IOException {
-		int n;
-		while ((n = in.read(buffer)) != -1) {
-			out.write(buffer, 0, n);
-		}
 	}
 }

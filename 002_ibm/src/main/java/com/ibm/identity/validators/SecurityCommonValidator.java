@@ -85,7 +85,7 @@ public class SecurityCommonValidator {
 	 */
 	public String validateDSPort(String port, String name) {
 		String result = validatePort(port);
-		if (result != "OK") {
+		if (!"OK".equals(result)) {
 			_logger.error("validateDSPort", "Port '" + port + "' of " + name + " is not valid.");
 		}
 		return result;

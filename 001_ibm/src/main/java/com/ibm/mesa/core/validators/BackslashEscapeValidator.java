@@ -8,14 +8,25 @@ import java.util.List;
  */
 public class BackslashEscapeValidator extends Validator {
 
+  public BackslashEscapeValidator() {
+    this("^(?:[^\\\\]|\\\\.)*$");
+  }
+
+  /**
+   * A stricter escape rule: re is the whole-string pattern a string must match.
+   */
+  protected BackslashEscapeValidator(String re) {
+    m_re = re;
+  }
+
   @Override
   public boolean isValid(Object value, String fieldName, List<String> errors) {
-    if (value instanceof String && !ReValidator.isValid((String) value, Re)) {
+    if (value instanceof String && !ReValidator.isValid((String) value, m_re)) {
       addError(errors, fieldName, "invalid_backslash_escape");
       return false;
     }
     return true;
   }
 
-  private static final String Re = "^(?:[^\\\\]|\\\\.)*$";
+  private final String m_re;
 }

@@ -1,20 +1,11 @@
 package com.ibm.mesa.core.validators;
 
-import java.util.List;
-
 /**
  * Backslashes in a string must come in pairs ("\\"). Null and values that are not strings pass.
  */
-public class DoubleBackslashEscapeValidator extends Validator {
+public class DoubleBackslashEscapeValidator extends BackslashEscapeValidator {
 
-  @Override
-  public boolean isValid(Object value, String fieldName, List<String> errors) {
-    if (value instanceof String && !ReValidator.isValid((String) value, Re)) {
-      addError(errors, fieldName, "invalid_backslash_escape");
-      return false;
-    }
-    return true;
+  public DoubleBackslashEscapeValidator() {
+    super("^(?:[^\\\\]|\\\\\\\\)*$");
   }
-
-  private static final String Re = "^(?:[^\\\\]|\\\\\\\\)*$";
 }

@@ -501,11 +501,9 @@ public class ClusterStatus extends IdentityServlet {
 				JsonElement jsonTree = jsonParser.parse(new InputStreamReader(
 						inStream));
 				JsonObject jsonObject = jsonTree.getAsJsonObject();
-				// toString keeps JSON quoting, so only the bare booleans match. A string value
-				// "true" arrives as "\"true\"" and is logged as unexpected. A missing key throws
-				// and is caught below.
+				// A missing key throws and is caught below.
 				String monitorResponse = jsonObject.get("Aggregated")
-						.toString();
+						.getAsString();
 				if ("true".equalsIgnoreCase(monitorResponse)) {
 					unavailable = "available";
 				} else if ("false".equalsIgnoreCase(monitorResponse

@@ -1,5 +1,6 @@
 package com.ibm.identity.isig.utils;
 
+import com.ibm.identity.utils.AdvancedConfigurationUtils;
 import com.ibm.identity.utils.IdentityHelper;
 import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.PropertiesFileUpdater;
@@ -12,8 +13,6 @@ import java.util.Properties;
  * and the response file of its configuration.
  */
 public class IsigHelper extends IdentityHelper {
-
-	static final String RESPONSE_FILE = "/userdata/response/ispimConfigResponse.properties";
 
 	/**
 	 * Stops and starts all application servers: "OK", or "igi_server_restart_failed" when they do
@@ -28,7 +27,7 @@ public class IsigHelper extends IdentityHelper {
 	 * Sets key in the response file, which is made when absent.
 	 */
 	public void updateResponseFile(String key, String value) throws IOException {
-		PropertiesFileUpdater updater = new PropertiesFileUpdater(RESPONSE_FILE);
+		PropertiesFileUpdater updater = new PropertiesFileUpdater(AdvancedConfigurationUtils.RESPONSE_FILE);
 		Properties properties = new Properties();
 		properties.put(key, value == null ? "" : value);
 		updater.updateProperties(properties);

@@ -1,8 +1,8 @@
 package com.ibm.identity.isig.utils;
 
 import com.ibm.identity.obfuscater.GetTrustStorePassword;
+import com.ibm.identity.utils.IdentityUtils;
 
-import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
@@ -34,6 +34,6 @@ public class IsigUtils {
 	 * True once the middleware configuration has finished (the ispim-configured state marker).
 	 */
 	public static boolean isIspimMiddlewareConfigured() {
-		return new File("/var/www/lmi/datastore/state/ispim-configured").exists();
+		return IdentityUtils.isApplianceConfigured();
 	}
 }

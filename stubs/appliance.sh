@@ -208,4 +208,9 @@ install -m 644 "$root/002_ibm/src/main/conf/cluster/synchronizers.json" "$root/0
 mkdir -p /opt/IBM/identity/build
 [ -f /opt/IBM/identity/build/build.info ] || echo 'sys.build.date.time=2025-01-01 00:00:00' > /opt/IBM/identity/build/build.info
 
+# --- 002 stand-in items (issue 18): the igi application server's bootstrap properties (pool_status
+# reads its local REST URL; nothing answers there, the call stops at the server's hidden password)
+[ -f /opt/ibm/wlp/usr/servers/igi/bootstrap.properties ] \
+  || echo 'LOCAL_REST_URL=https://localhost:9343/rest' > /opt/ibm/wlp/usr/servers/igi/bootstrap.properties
+
 # more layout

@@ -9,7 +9,7 @@ var menu_data = {
 ,{"id": 504, "topnav": false, "parent_id": 0, "controller_name": "QuarantineRulesServlet", "controller_url": "/quarantine_rules", "link_title": "Quarantine Rules", "navitem": true, "position": 504}
 ,{"id": 505, "topnav": false, "parent_id": 0, "controller_name": "AdvancedThreatServlet", "controller_url": "/trans_rules", "link_title": "Advanced Threat Translation Rules", "navitem": true, "position": 505}
 ,{"id": 506, "topnav": false, "parent_id": 0, "controller_name": "AgentsServlet", "controller_url": "/agents", "link_title": "Advanced Threat Agents", "navitem": true, "position": 506}
-,{"id": 507, "topnav": false, "parent_id": 0, "controller_name": "AgentAlertListenerServlet", "controller_url": "/agent_alert_listener", "link_title": "Agent Alert Listener", "navitem": true, "position": 507}
+,{"id": 507, "topnav": false, "parent_id": 0, "controller_name": "AgentAlertListenerServlet", "controller_url": "/agent_alert_listener", "link_title": "Agent Alert Listener", "navitem": false, "position": 507}
 ,{"id": 508, "topnav": false, "parent_id": 0, "controller_name": "AdvancedThreatEventsServlet", "controller_url": "/atp/events", "link_title": "Advanced Threat Events", "navitem": true, "position": 508}
 ,{"id": 509, "topnav": false, "parent_id": 0, "controller_name": "NetworkAccessEventsServlet", "controller_url": "/network_access", "link_title": "Network Access Events", "navitem": true, "position": 509}
 ,{"id": 510, "topnav": false, "parent_id": 0, "controller_name": "PktCapServlet", "controller_url": "/pktcap_object", "link_title": "Packet Capture Objects", "navitem": true, "position": 510}
@@ -37,7 +37,7 @@ var menu_data = {
 ,{"id": 705, "topnav": false, "parent_id": 0, "controller_name": "PendingChangesServlet", "controller_url": "/pending_changes", "link_title": "Pending Changes", "navitem": true, "position": 705}
 ,{"id": 706, "topnav": false, "parent_id": 0, "controller_name": "LicensesServlet", "controller_url": "/licenses", "link_title": "Licenses", "navitem": true, "position": 706}
 ,{"id": 707, "topnav": false, "parent_id": 0, "controller_name": "FirmwareServlet", "controller_url": "/firmware_settings", "link_title": "Firmware Settings", "navitem": true, "position": 707}
-,{"id": 708, "topnav": false, "parent_id": 0, "controller_name": "SystemServlet", "controller_url": "/system", "link_title": "System", "navitem": true, "position": 708}
+,{"id": 708, "topnav": false, "parent_id": 0, "controller_name": "SystemServlet", "controller_url": "/system/versions", "link_title": "System", "navitem": true, "position": 708}
 ,{"id": 710, "topnav": false, "parent_id": 0, "controller_name": "SystemEventsServlet", "controller_url": "/events", "link_title": "System Events", "navitem": true, "position": 710}
 ,{"id": 711, "topnav": false, "parent_id": 0, "controller_name": "ManagementNetworkServlet", "controller_url": "/management_network", "link_title": "Management Interface Settings", "navitem": true, "position": 711}
 ,{"id": 712, "topnav": false, "parent_id": 0, "controller_name": "PortAdaptersServlet", "controller_url": "/port_adapters", "link_title": "Port Adapters", "navitem": true, "position": 712}
@@ -48,17 +48,17 @@ var menu_data = {
 ,{"id": 717, "topnav": false, "parent_id": 0, "controller_name": "UpdateXForceServlet", "controller_url": "/update_xforce", "link_title": "Update Settings", "navitem": true, "position": 717}
 ,{"id": 719, "topnav": false, "parent_id": 0, "controller_name": "UpdateLicenseServerServlet", "controller_url": "/update_license_server", "link_title": "License and Update Servers", "navitem": true, "position": 719}
 ,{"id": 720, "topnav": false, "parent_id": 0, "controller_name": "UpdateScheduledInstallServlet", "controller_url": "/update_scheduled_install", "link_title": "Scheduled Installs", "navitem": true, "position": 720}
-,{"id": 726, "topnav": false, "parent_id": 0, "controller_name": "PamDataServlet", "controller_url": "/pam", "link_title": "PAM Data", "navitem": true, "position": 726}
-,{"id": 727, "topnav": false, "parent_id": 0, "controller_name": "SiteProtectorServlet", "controller_url": "/siteprotector", "link_title": "Central Management", "navitem": true, "position": 727}
+,{"id": 726, "topnav": false, "parent_id": 0, "controller_name": "PamDataServlet", "controller_url": "/pam/apps", "link_title": "PAM Data", "navitem": true, "position": 726}
+,{"id": 727, "topnav": false, "parent_id": 0, "controller_name": "SiteProtectorServlet", "controller_url": "/siteprotector/refresh", "link_title": "Central Management", "navitem": true, "position": 727}
 ,{"id": 600, "topnav": false, "parent_id": 0, "controller_name": "IdentityLocalServlet", "controller_url": "/identity_local", "link_title": "Local Identities", "navitem": true, "position": 600}
 ,{"id": 601, "topnav": false, "parent_id": 0, "controller_name": "IdentityRemoteServlet", "controller_url": "/identity_remote", "link_title": "Remote Identities", "navitem": true, "position": 601}
 ,{"id": 602, "topnav": false, "parent_id": 0, "controller_name": "NetworkIdentityServlet", "controller_url": "/identity_search", "link_title": "Identity Search", "navitem": true, "position": 602}
-,{"id": 603, "topnav": false, "parent_id": 0, "controller_name": "LmiLinksSetServlet", "controller_url": "/identity_search/lmilinkssetservlet", "link_title": "LMI Links", "navitem": true, "position": 603}
+,{"id": 603, "topnav": false, "parent_id": 0, "controller_name": "LmiLinksSetServlet", "controller_url": "/identity_search/lmilinkssetservlet", "link_title": "LMI Links", "navitem": false, "position": 603}
 ,{"id": 604, "topnav": false, "parent_id": 0, "controller_name": "PassiveAuthServlet", "controller_url": "/passive_auth", "link_title": "Passive Authentication", "navitem": true, "position": 604}
 ,{"id": 605, "topnav": false, "parent_id": 0, "controller_name": "RemoteAuthServersServlet", "controller_url": "/remote_auth_servers", "link_title": "Remote Authentication Servers", "navitem": true, "position": 605}
-,{"id": 606, "topnav": false, "parent_id": 0, "controller_name": "RemoteAuthServersConnTestServlet", "controller_url": "/remote_auth_servers/remoteauthserversconntestservlet", "link_title": "Remote Authentication Server Test", "navitem": true, "position": 606}
+,{"id": 606, "topnav": false, "parent_id": 0, "controller_name": "RemoteAuthServersConnTestServlet", "controller_url": "/remote_auth_servers/remoteauthserversconntestservlet", "link_title": "Remote Authentication Server Test", "navitem": false, "position": 606}
 ,{"id": 607, "topnav": false, "parent_id": 0, "controller_name": "CertAuthorityServlet", "controller_url": "/cert_authority", "link_title": "Certificate Authorities", "navitem": true, "position": 607}
-,{"id": 608, "topnav": false, "parent_id": 0, "controller_name": "CertAuthorityDownloadServlet", "controller_url": "/cert_authority/certauthoritydownloadservlet", "link_title": "Certificate Authority Download", "navitem": true, "position": 608}
+,{"id": 608, "topnav": false, "parent_id": 0, "controller_name": "CertAuthorityDownloadServlet", "controller_url": "/cert_authority/certauthoritydownloadservlet", "link_title": "Certificate Authority Download", "navitem": false, "position": 608}
 ,{"id": 609, "topnav": false, "parent_id": 0, "controller_name": "TrustedAuthoritiesServlet", "controller_url": "/sip_trusted_authorities", "link_title": "Trusted Authorities", "navitem": true, "position": 609}
 ,{"id": 610, "topnav": false, "parent_id": 0, "controller_name": "SslSettingsServlet", "controller_url": "/ssl_settings", "link_title": "SSL Settings", "navitem": true, "position": 610}
 ,{"id": 611, "topnav": false, "parent_id": 0, "controller_name": "SslConnectionStatisticsServlet", "controller_url": "/ssl_connection_statistics", "link_title": "SSL Connection Statistics", "navitem": true, "position": 611}
@@ -67,7 +67,6 @@ var menu_data = {
 ,{"id": 614, "topnav": false, "parent_id": 0, "controller_name": "RsyslogServlet", "controller_url": "/rsyslog_object", "link_title": "Syslog Objects", "navitem": true, "position": 614}
 ,{"id": 615, "topnav": false, "parent_id": 0, "controller_name": "SnmpServlet", "controller_url": "/snmp_object", "link_title": "SNMP Objects", "navitem": true, "position": 615}
 ,{"id": 718, "topnav": false, "parent_id": 0, "controller_name": "UpdateDcaServlet", "controller_url": "/update_dca", "link_title": "Content Data Updates", "navitem": true, "position": 718}
-,{"id": 721, "topnav": false, "parent_id": 0, "controller_name": "DcaServlet", "controller_url": "/dca", "link_title": "Content Data", "navitem": true, "position": 721}
 ,{"id": 722, "topnav": false, "parent_id": 0, "controller_name": "DcaGeoLocsServlet", "controller_url": "/dca/dcageolocsservlet", "link_title": "Geo Locations", "navitem": true, "position": 722}
 ,{"id": 723, "topnav": false, "parent_id": 0, "controller_name": "DcaIpRepCatsServlet", "controller_url": "/dca/dcaiprepcatsservlet", "link_title": "IP Reputation Categories", "navitem": true, "position": 723}
 ,{"id": 724, "topnav": false, "parent_id": 0, "controller_name": "DcaUrlCatsServlet", "controller_url": "/dca/dcaurlcatsservlet", "link_title": "URL Categories", "navitem": true, "position": 724}

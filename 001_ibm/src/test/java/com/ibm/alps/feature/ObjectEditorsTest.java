@@ -247,6 +247,16 @@ public class ObjectEditorsTest extends WebAppTest
 	}
 
 	@Test
+	public void networkObjectViewShowsNestedIds() throws Exception
+	{
+		String geo = uuid(json("POST", "/addr_geo", "{\"name\":\"t" + System.nanoTime() + "\",\"geoLocations\":[{\"id\":5},{\"id\":7}]}"));
+		String rep = uuid(json("POST", "/app_ip_rep", "{\"name\":\"t" + System.nanoTime() + "\",\"categories\":[{\"id\":2147483649,\"threshold\":50}]}"));
+		String a = json("GET", "/network_objects/" + geo, null).body, b = json("GET", "/network_objects/" + rep, null).body;
+		assertTrue(a, a.contains("\"geoLocations\":[{\"id\":5},{\"id\":7}]"));
+		assertTrue(b, b.contains("\"categories\":[{\"id\":2147483649,\"threshold\":50}]"));
+	}
+
+	@Test
 	public void applicationPortAndIcmpRules() throws Exception
 	{
 		Answer icmpOnUdp = json("POST", "/app_pam", "{\"name\":\"t" + System.nanoTime() + "\",\"protocol\":\"UDP\",\"icmps\":[{\"type\":8,\"code\":0}]}");

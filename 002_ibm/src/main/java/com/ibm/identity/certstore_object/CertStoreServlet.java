@@ -511,6 +511,15 @@ public class CertStoreServlet extends MesaServlet {
     }
 
     @Override
+    protected void doRestUpdate(MesaRequest request, MesaResponse response, String verb, String[] trail) throws Exception {
+        if ("CERTSTORE".equals(verb)) {
+            CertStoreHandler.updateStore(trail[0], request.getBodyAsString(), this, request, response);
+        } else {
+            super.doRestUpdate(request, response, verb, trail);
+        }
+    }
+
+    @Override
     protected void doRestPost(MesaRequest request, MesaResponse response, String verb, String[] trail) throws Exception {
     	 if (request.getContentType().contains("multipart")) {
     		 doPost(request, response); 

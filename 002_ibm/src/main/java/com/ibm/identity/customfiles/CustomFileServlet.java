@@ -129,7 +129,7 @@ public class CustomFileServlet extends IdentityServlet {
 		} else {
 			// With no action or an unknown one the page is rendered instead. This returns before
 			// the exit log.
-			new IdentityPage(this, request);
+			new IdentityPage(this, request).process(response.getWriter());
 			response.setStatus(200);
 			return;
 		}

@@ -689,7 +689,7 @@ public class PostgresManagementService extends IdentityServlet {
         String operationCommand = op + "_postgres";
         String hosts = IdentityUtils.ipAddressOfDefaultInterface + " " + targetIp;
         if (op.equalsIgnoreCase(OP_SYNC)) {
-            operationCommand = "replicate_postgres" + hosts;
+            operationCommand = "replicate_postgres " + hosts;
         } else if (op.equalsIgnoreCase(OP_SUP_USER) || op.equalsIgnoreCase(OP_DB_USER)) {
             if(!this.isServerStopped()){
                 _logger.info(methodName, "Postgres password change refused because the Identity Governance and Intelligence server is running");

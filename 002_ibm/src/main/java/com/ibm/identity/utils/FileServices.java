@@ -120,6 +120,6 @@ public class FileServices {
 	 */
 	public static void writeFileToResponse(HttpServletResponse response, String path) throws IOException {
 		File file = new File(path.trim());
-		IdentityHelper.exportFileWithName(response, file.getPath(), file.getName());
+		IdentityHelper.exportFileWithName(response, file.getParent(), file.getName());
 	}
 }

@@ -279,12 +279,12 @@ public class IdentityHelper {
 	}
 
 	/**
-	 * Sends the file at path as a download named fileName.
+	 * Sends the file fileName in the folder path as a download named fileName.
 	 */
 	public static void exportFileWithName(HttpServletResponse response, String path, String fileName) throws IOException {
 		response.setContentType("application/octet-stream; charset=UTF-8");
 		response.setHeader("Content-Disposition", "attachment;filename=\"" + fileName + "\"");
-		try (InputStream in = new FileInputStream(path)) {
+		try (InputStream in = new FileInputStream(new File(path, fileName))) {
 			OutputStream out = response.getOutputStream();
 			in.transferTo(out);
 			out.flush();

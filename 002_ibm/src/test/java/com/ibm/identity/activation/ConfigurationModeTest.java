@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
+import com.ibm.identity.utils.IdentityHelper;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -19,6 +28,33 @@ public class ConfigurationModeTest extends IdentityWebAppTest {
 		assertEquals("{\"configMode\":\"guided\",\"responseFile\":false}", json("GET", "/setup_mode", "").body());
 		// neither mode: the response file is read, and there is none
 		assertEquals(500, json("POST", "/setup_mode", "{\"mode\":\"file\"}").statusCode());
+	}
+
+	/** A response file of this product's keys is checked section by section: its interface and directory pass. */
+	@Test
+	public void checksResponseFile() throws Exception {
+		InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+		config.addAdditionalBindCredentials("cn=admin", "secret");
+		config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
+		InMemoryDirectoryServer ldap = new InMemoryDirectoryServer(config);
+		ldap.add("dn: dc=example,dc=com", "objectClass: domain", "dc: example");
+		ldap.startListening();
+		String file = ("appliance.adminUserPwd=admin\napplication.interface.type=ipv4\napplication.interface.address=192.0.2.10\n"
+				+ "application.interface.netmask=255.255.255.0\napplication.interface.gateway=192.0.2.1\napplication.interface.FQDN=app.example.com\n"
+				+ "mail.server=mail.example.com\nmail.from=admin@example.com\nmail.port=25\nmail.connection.type=none\nmail.user=smtp\nmail.password=smtp-secret\n"
+				+ "datastore.dbType=IBM_DB\ndatastore.hostName=db.example.com\ndatastore.port=50000\ndatastore.dbName=isimdb\ndatastore.userPwd=db-secret\n"
+				+ "ldap.hostName=127.0.0.1\nldap.port=" + ldap.getListenPort() + "\nldap.organization.shortname=ex\nldap.organization.name=Example\n"
+				+ "ldap.bindDN=cn=admin\nldap.bindDNPwd=secret\nldap.dnLocation=dc=example,dc=com\nldap.connection.type=none\n")
+				.replaceAll("(?m)^", new IdentityHelper().getConfigurationValues("appliance.productname") + ".");
+		Path rsp = Paths.get("/userdata/response/ispimConfigResponse.properties");
+		Files.write(rsp, file.getBytes());
+		try {
+			HttpResponse<String> r = json("POST", "/setup_mode", "{\"mode\":\"file\"}");
+			assertTrue(r.body(), r.body().contains("\"app_interface_status\":\"OK\",\"ldap_status\":\"OK\""));
+		} finally {
+			ldap.shutDown(true);
+			Files.deleteIfExists(rsp);
+		}
 	}
 
 	@Test

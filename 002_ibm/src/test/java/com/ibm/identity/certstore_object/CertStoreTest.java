@@ -30,6 +30,27 @@ public class CertStoreTest extends IdentityWebAppTest {
 	}
 
 	@Test
+	public void listsStores() throws Exception {
+		String stores = json("GET", "/certstore_object", "").body();
+		assertTrue(stores, stores.contains("\"name\":\"lmi\"") && stores.contains("\"name\":\"igi\""));
+	}
+
+	@Test
+	public void servesCertificatesPage() throws Exception {
+		HttpResponse<String> r = request("GET", "/certstore_object/igi/certificates", "text/html");
+		assertEquals(200, r.statusCode());
+		assertTrue(r.body(), r.body().contains("<h1>Certificates</h1>"));
+	}
+
+	/** PUT sets the store's default certificate through mesa_config set_default_cert. */
+	@Test
+	public void setsDefaultCertificate() throws Exception {
+		Files.deleteIfExists(Paths.get("/opt/IBM/identity/cert/stores/igi.default"));
+		assertEquals(200, json("PUT", "/certstore_object/igi", "{\"default_cert\":\"igi_default\"}").statusCode());
+		assertEquals("igi_default", new String(Files.readAllBytes(Paths.get("/opt/IBM/identity/cert/stores/igi.default"))).trim());
+	}
+
+	@Test
 	public void refusesUnknownStoreOrType() throws Exception {
 		assertEquals(400, json("GET", "/certstore_object/nosuch/certificates", "").statusCode());
 		assertEquals(400, json("GET", "/certstore_object/lmi/certificates?type=other", "").statusCode());
@@ -40,7 +61,7 @@ public class CertStoreTest extends IdentityWebAppTest {
 	@Test
 	public void servesFeaturePages() throws Exception {
 		for (String p : new String[] { "certstore_object", "sslcert_object", "openid", "openidauth", "lmi_auth", "ldap_object",
-				"external_registry", "external_library", "custfile_mgmt", "devicereg", "mail_object", "db_object" }) {
+				"external_registry", "external_library", "custfile_mgmt", "customfiles", "devicereg", "mail_object", "db_object" }) {
 			HttpResponse<String> r = request("GET", "/" + p, "text/html");
 			assertEquals(p, 200, r.statusCode());
 			assertTrue(p, r.body().contains("<div id=\"" + p + "\">"));
@@ -60,5 +81,23 @@ public class CertStoreTest extends IdentityWebAppTest {
 		r = json("POST", "/cert_object", "{\"fileName\":\"../etc/x\",\"keyFilePassword\":\"p\",\"storeType\":\"PKCS12\"}");
 		assertEquals(400, r.statusCode());
 		assertEquals("invalid_characters", r.body());
+	}
+
+	/** An uploaded signer certificate shows in its store's list and export once deployed, and leaves it when deleted. */
+	@Test
+	public void uploadedSignerShowsInStore() throws Exception {
+		String label = "signer" + System.nanoTime(), b = "----up";
+		String pem = request("GET", "/certstore_object/lmi/certificates/export/directory_ca", "text/html").body();
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"cert_type\"\r\n\r\nsigner\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"cert_name\"\r\n\r\n" + label + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + label + ".pem\"\r\n\r\n" + pem + "\r\n--" + b + "--\r\n";
+		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/certstore_object/igi/certificates/upload"))
+				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
+				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		assertEquals(r.body(), 201, r.statusCode());
+		assertTrue(json("GET", "/certstore_object/igi/certificates?type=signer", "").body().contains("\"label\":\"" + label.toLowerCase() + "\""));
+		assertEquals(pem, request("GET", "/certstore_object/igi/certificates/export/" + label, "text/html").body());
+		assertEquals(200, json("DELETE", "/certstore_object/igi/certificates/delete/" + label, "").statusCode());
+		assertFalse(json("GET", "/certstore_object/igi/certificates", "").body().contains(label.toLowerCase()));
 	}
 }

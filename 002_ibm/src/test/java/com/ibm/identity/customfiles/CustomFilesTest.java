@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.identity.IdentityWebAppTest;
 
 import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -26,6 +29,40 @@ public class CustomFilesTest extends IdentityWebAppTest {
 		assertEquals(200, json("DELETE", "/custfile_mgmt/delete_folder", "{\"folderPath\":\"directories/" + name + "\"}").statusCode());
 		assertFalse(new File("/userdata/customfiles/" + name).exists());
 		assertEquals(400, json("DELETE", "/custfile_mgmt/delete_folder", "{\"folderPath\":\"connectors/\"}").statusCode());
+	}
+
+	/** A multipart upload to a writable folder lands in the custom file policy. */
+	@Test
+	public void uploadsCustomFile() throws Exception {
+		String name = "u" + System.nanoTime() + ".txt", b = "----cf";
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\nfile\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"relativePath\"\r\n\r\ndirectories/\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\n" + name + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\n\r\ntext\r\n--" + b + "--\r\n";
+		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/customfiles"))
+				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
+				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		assertEquals(r.body(), 200, r.statusCode());
+		assertTrue(json("GET", "/customfiles/modified", "").body().contains("\"fileName\":\"" + name + "\""));
+	}
+
+	@Test
+	public void downloadsCustomFile() throws Exception {
+		String name = "d" + System.nanoTime() + ".txt";
+		Files.write(Paths.get("/userdata/customfiles/" + name), "content".getBytes());
+		HttpResponse<String> r = request("GET", "/customfiles/download?filePath=directories/" + name, "text/html");
+		Files.delete(Paths.get("/userdata/customfiles/" + name));
+		assertEquals(200, r.statusCode());
+		assertEquals("content", r.body());
+	}
+
+	/** An added file entry without the workflow flag lands in the policy. */
+	@Test
+	public void addsCustomFileEntry() throws Exception {
+		String name = "m" + System.nanoTime() + ".txt";
+		Files.write(Paths.get("/userdata/tmp/" + name), "m".getBytes());
+		assertEquals(201, json("POST", "/custfile_mgmt", "{\"fileName\":\"" + name + "\",\"filePath\":\"directories/\"}").statusCode());
+		assertTrue(json("GET", "/customfiles/modified", "").body().contains("\"fileName\":\"" + name + "\""));
 	}
 
 	@Test

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -29,7 +35,31 @@ public class IsigJobsTest extends IdentityWebAppTest {
 		assertTrue(r.body(), r.body().contains("\"ssoDomain\":\"a.example.com,b.example.com\""));
 		String uuid = r.body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");
 		assertTrue(json("GET", "/sso_config", "").body().contains("\"ssoConfigured\":\"isim_true_label\""));
+		assertTrue(new String(Files.readAllBytes(Paths.get("/etc/policies/cml/identity/igi/sso/sso1_0_0.xml"))).contains("a.example.com,b.example.com"));
 		assertEquals(200, json("DELETE", "/sso_config/" + uuid, "").statusCode());
 		assertTrue(json("GET", "/sso_config", "").body().contains("\"ssoConfigured\":\"isim_false_label\""));
+	}
+
+	/** LTPA keys: generate, import (a key file with its password; a wrong password is refused) and delete. */
+	@Test
+	public void ltpaKeys() throws Exception {
+		assertEquals(200, json("PUT", "/sso_config/generateLTPA", "{\"passKey\":\"Key.pass1\"}").statusCode());
+		assertTrue(json("GET", "/sso_config", "").body().contains("\"fileName\":\"ltpa.keys\""));
+		String keys = new String(Files.readAllBytes(Paths.get("/opt/ibm/wlp/usr/servers/igi/resources/security/ltpa.keys")), StandardCharsets.UTF_8);
+		assertEquals(500, importKeys(keys, "wrong").statusCode());
+		assertEquals(200, importKeys(keys, "Key.pass1").statusCode());
+		assertTrue(json("GET", "/sso_config", "").body().contains("\"fileName\":\"imported.keys\""));
+		assertEquals(200, json("DELETE", "/sso_config?ltpakey=imported.keys", "").statusCode());
+		assertTrue(json("GET", "/sso_config", "").body().contains("\"ltpaKeyPresent\":\"isim_false_label\""));
+	}
+
+	private static HttpResponse<String> importKeys(String keys, String password) throws Exception {
+		String b = "----ltpa";
+		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\nimported.keys\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"keys_password\"\r\n\r\n" + password + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"imported.keys\"\r\n\r\n" + keys + "\r\n--" + b + "--\r\n";
+		return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/sso_config")).header("Accept", "application/json")
+				.header("Content-Type", "multipart/form-data; boundary=" + b).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+				HttpResponse.BodyHandlers.ofString());
 	}
 }

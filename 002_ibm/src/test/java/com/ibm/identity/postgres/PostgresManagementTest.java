@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
+import java.net.InetAddress;
 import java.net.http.HttpResponse;
 
 import org.junit.Test;
@@ -27,5 +28,17 @@ public class PostgresManagementTest extends IdentityWebAppTest {
 		assertTrue(r.body().contains("invalid_operation"));
 		// SetupPostgresReplication: no primary is known to this node, so it cannot replicate from one
 		assertTrue(json("GET", "/postgres/setuppostgresreplication", "").body().contains("\"canReplicate\":false"));
+	}
+
+	/** synchronize runs replicate_postgres with this node's address and the master's (here both this machine). */
+	@Test
+	public void synchronizesWithMaster() throws Exception {
+		String uuid = "1d2e3f4a-5b6c-4d7e-8f90-123456789abc";
+		String ip = InetAddress.getLocalHost().getHostAddress();
+		assertEquals(200, json("PUT", "/postgres/" + uuid, "{\"name\":\"db-sync\",\"dbRole\":\"master\",\"ipAddress\":\"" + ip + "\",\"SSL\":false}").statusCode());
+		HttpResponse<String> r = json("PUT", "/postgres", "{\"operation\":\"synchronize\"}");
+		assertEquals(r.body(), 200, r.statusCode());
+		assertTrue(r.body().contains("success"));
+		json("DELETE", "/postgres/master/" + uuid, "");
 	}
 }

@@ -94,6 +94,7 @@ public class ConfigurationMode extends IdentityServlet {
 	 * added only when that section is not yet configured.
 	 */
 	private void fillResponseProperties(Map<String, String> responseMap) {
+		String productName=helper.getConfigurationValues("appliance.productname");
 		// The admin password key is always requested, whatever else is configured.
 		responseMap.put(RSP_APPLIANCE_ADMIN_USER_PWD,"");
 
@@ -103,13 +104,13 @@ public class ConfigurationMode extends IdentityServlet {
 		}
 		else
 		{
-			responseMap.put(".application.interface.ipv4.mode","");
-			responseMap.put(".application.interface.type","");
-			responseMap.put(".application.interface.address","");
-			responseMap.put(".application.interface.gateway","");
-			responseMap.put(".application.interface.netmask","");
-			responseMap.put(".application.interface.prefix","");
-			responseMap.put(".application.interface.FQDN","");
+			responseMap.put(productName+".application.interface.ipv4.mode","");
+			responseMap.put(productName+".application.interface.type","");
+			responseMap.put(productName+".application.interface.address","");
+			responseMap.put(productName+".application.interface.gateway","");
+			responseMap.put(productName+".application.interface.netmask","");
+			responseMap.put(productName+".application.interface.prefix","");
+			responseMap.put(productName+".application.interface.FQDN","");
 		}
 		//If not configured
 		if ((com.ibm.identity.utils.IdentityUtils.isMailServerConfigured()))
@@ -150,13 +151,13 @@ public class ConfigurationMode extends IdentityServlet {
 		}
 		if(!com.ibm.identity.utils.IdentityUtils.isLdapConfigured())
 		{
-			responseMap.put(".ldap.hostName","");
-			responseMap.put(".ldap.port","");
-			responseMap.put(".ldap.organization.shortname","");
-			responseMap.put(".ldap.organization.name","");
-			responseMap.put(".ldap.bindDN","");
-			responseMap.put(".ldap.bindDNPwd","");
-			responseMap.put(".ldap.dnLocation","");
+			responseMap.put(productName+".ldap.hostName","");
+			responseMap.put(productName+".ldap.port","");
+			responseMap.put(productName+".ldap.organization.shortname","");
+			responseMap.put(productName+".ldap.organization.name","");
+			responseMap.put(productName+".ldap.bindDN","");
+			responseMap.put(productName+".ldap.bindDNPwd","");
+			responseMap.put(productName+".ldap.dnLocation","");
 			responseMap.put(RSP_IDENTITY_LDAP_SSL,"");
 		}
 	}

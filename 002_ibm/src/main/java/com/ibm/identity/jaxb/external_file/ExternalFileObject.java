@@ -138,8 +138,12 @@ public class ExternalFileObject
         this.isLibrary = value;
     }
 
-    public Boolean isIsWorkflowExtension()
+    public boolean isIsWorkflowExtension()
     {
+        if (this.isWorkflowExtension == null)
+        {
+            return false;
+        }
         return this.isWorkflowExtension;
     }
 

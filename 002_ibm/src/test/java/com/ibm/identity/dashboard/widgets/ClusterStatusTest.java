@@ -1,6 +1,7 @@
 package com.ibm.identity.dashboard.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 import com.ibm.identity.utils.IdentityHelper;
@@ -31,5 +32,12 @@ public class ClusterStatusTest extends IdentityWebAppTest {
 		} finally {
 			json("DELETE", "/cluster_object/" + uuid, "");
 		}
+	}
+
+	/** A cluster peer asks at widgets/cluster_status/... whether this node is in a cluster. */
+	@Test
+	public void answersClusterCheckAtPeerUrl() throws Exception {
+		String r = json("GET", "/widgets/cluster_status/isCluster", "").body();
+		assertTrue(r, r.matches("\\{\"result\":(true|false)\\}"));
 	}
 }

@@ -20,4 +20,11 @@ public class WidgetsTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/ispim_widgets/mgmtinterface", "").body().startsWith("[{\"name\":\"eth0\",\"type\":\"Management\",\"address\":"));
 		assertTrue(json("GET", "/widgets/server", "").body().contains("\"handle\":\"identitymanager\""));
 	}
+
+	/** Partition: each firmware partition with the details get_firmware_info prints. */
+	@Test
+	public void showsPartitions() throws Exception {
+		String p = json("GET", "/ispim_widgets/partition", "").body();
+		assertTrue(p, p.contains("\"id\":2") && p.matches(".*\"firmware_version\":.*\"install_date\":.*\"install_type\":.*\"last_boot\":.*"));
+	}
 }

@@ -57,6 +57,15 @@ public abstract class IdentityWebAppTest {
 	}
 
 	/**
+	 * POSTs a multipart/form-data body (parts separated by the given boundary), accepting JSON.
+	 */
+	protected static HttpResponse<String> multipart(String path, String boundary, String body) throws Exception {
+		return CLIENT.send(HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body))
+				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + boundary).build(),
+				HttpResponse.BodyHandlers.ofString());
+	}
+
+	/**
 	 * Sends a JSON request (Accept and Content-Type application/json) with the given body.
 	 */
 	protected static HttpResponse<String> json(String method, String path, String body) throws Exception {

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -73,9 +70,7 @@ public class CertStoreTest extends IdentityWebAppTest {
 	public void certObjectUploadAndRefusedName() throws Exception {
 		String b = "----qa2";
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"c.p12\"\r\n\r\nstore-" + System.nanoTime() + "\r\n--" + b + "--\r\n";
-		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/cert_object/upload"))
-				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
-				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> r = multipart("/cert_object/upload", b, body);
 		assertEquals(200, r.statusCode());
 		assertEquals(body.split("\r\n")[3], new String(Files.readAllBytes(Paths.get("/userdata/tmp/wasSSLStore"))));
 		r = json("POST", "/cert_object", "{\"fileName\":\"../etc/x\",\"keyFilePassword\":\"p\",\"storeType\":\"PKCS12\"}");
@@ -91,9 +86,7 @@ public class CertStoreTest extends IdentityWebAppTest {
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"cert_type\"\r\n\r\nsigner\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"cert_name\"\r\n\r\n" + label + "\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + label + ".pem\"\r\n\r\n" + pem + "\r\n--" + b + "--\r\n";
-		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/certstore_object/igi/certificates/upload"))
-				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
-				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> r = multipart("/certstore_object/igi/certificates/upload", b, body);
 		assertEquals(r.body(), 201, r.statusCode());
 		assertTrue(json("GET", "/certstore_object/igi/certificates?type=signer", "").body().contains("\"label\":\"" + label.toLowerCase() + "\""));
 		assertEquals(pem, request("GET", "/certstore_object/igi/certificates/export/" + label, "text/html").body());

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.identity.IdentityWebAppTest;
 
 import java.io.File;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,9 +36,7 @@ public class CustomFilesTest extends IdentityWebAppTest {
 				+ "\r\nContent-Disposition: form-data; name=\"relativePath\"\r\n\r\ndirectories/\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\n" + name + "\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\n\r\ntext\r\n--" + b + "--\r\n";
-		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/customfiles"))
-				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b)
-				.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> r = multipart("/customfiles", b, body);
 		assertEquals(r.body(), 200, r.statusCode());
 		assertTrue(json("GET", "/customfiles/modified", "").body().contains("\"fileName\":\"" + name + "\""));
 	}

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,8 +55,6 @@ public class IsigJobsTest extends IdentityWebAppTest {
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\nimported.keys\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"keys_password\"\r\n\r\n" + password + "\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"imported.keys\"\r\n\r\n" + keys + "\r\n--" + b + "--\r\n";
-		return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/sso_config")).header("Accept", "application/json")
-				.header("Content-Type", "multipart/form-data; boundary=" + b).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
-				HttpResponse.BodyHandlers.ofString());
+		return multipart("/sso_config", b, body);
 	}
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -20,8 +17,7 @@ public class JavaSecurityManagementTest extends IdentityWebAppTest {
 		String b = "----b0";
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"filename\"\r\n\r\n" + name + "\r\n--" + b
 				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\nContent-Type: application/java-archive\r\n\r\nPK-jar\r\n--" + b + "--\r\n";
-		return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/security")).POST(HttpRequest.BodyPublishers.ofString(body))
-				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + b).build(), HttpResponse.BodyHandlers.ofString());
+		return multipart("/security", b, body);
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import com.ibm.identity.IdentityWebAppTest;
 
 import java.net.InetAddress;
 import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -16,6 +18,10 @@ public class PostgresManagementTest extends IdentityWebAppTest {
 	@Test
 	public void configuresDatabaseAndReadsStatus() throws Exception {
 		String uuid = "0c1d2e3f-4a5b-4c6d-8e7f-901234567890";
+		// entries left by an earlier run would change which one a new replica replaces
+		Matcher old = Pattern.compile("\"uuid\":\"([^\"]+)\"").matcher(json("GET", "/postgres", "").body());
+		while (old.find())
+			json("DELETE", "/postgres/master/" + old.group(1), "");
 		HttpResponse<String> r = json("PUT", "/postgres/" + uuid, "{\"name\":\"db-main\",\"dbRole\":\"master\",\"ipAddress\":\"127.0.0.1\",\"SSL\":false}");
 		assertEquals(r.body(), 200, r.statusCode());
 		assertEquals("{\"status\":\"started\"}", json("GET", "/postgres/currentnode", "").body());

@@ -8,7 +8,8 @@ here="$(cd "$(dirname "$0")" && pwd)"
 root="$(dirname "$here")"
 
 # appliance programs
-for p in mesa_control mesa_config mesa_log_event; do
+for p in mesa_control mesa_config mesa_log_event checkauth mesa_uptime send_spad_cmd authservtester authservquery \
+    mesa_event_text mesa_cli; do
   install -m 755 "$here/bin/$p" /usr/sbin/$p
 done
 
@@ -37,9 +38,6 @@ sqlite3 /var/iss-db/xforce-issues-moderate.db "insert or ignore into issues valu
 [ -f /etc/pktcap.conf ] || printf 'pktcap.diskspace.bytes=104857600\npktcap.file.maxno=20\n' > /etc/pktcap.conf
 
 # --- system features (issue 7) ---
-for p in checkauth mesa_uptime send_spad_cmd; do
-  install -m 755 "$here/bin/$p" /usr/sbin/$p
-done
 # system settings: product, management interfaces (default-route interface M.1, lo M.2) and the
 # other interfaces as inline ports 1.1, 1.2, ...; no licence-derived key (none is licensed)
 if [ ! -f /etc/settings.sys ]; then
@@ -98,10 +96,7 @@ PROPS
 touch /var/www/lmi/datastore/state/ispim-configured
 
 # --- identities, directories, certificates (issue 6) ---
-# directory programs (authservtester | mesa_event_text, authservquery) and their Java stand-in
-for p in authservtester authservquery mesa_event_text; do
-  install -m 755 "$here/bin/$p" /usr/sbin/$p
-done
+# the Java stand-in of the directory programs (authservtester | mesa_event_text, authservquery)
 mkdir -p /usr/lib/authserv-standin
 install -m 644 "$here/authserv/AuthServ.java" "$here/authserv/directory.ldif" /usr/lib/authserv-standin/
 # local users and groups of the appliance (mesa.userDatabase; the local directory of identity searches)
@@ -119,9 +114,7 @@ install -m 644 "$root/002_ibm/src/main/conf/validators.json" /opt/IBM/identity/c
 install -m 644 "$root/002_ibm/src/main/conf/custfile.conf" /opt/IBM/identity/custfile.conf
 mkdir -p /userdata/loginCustomization /userdata/customfiles /userdata/default /opt/IBM/identity/cert/stores \
   /home/www-data/module-files/certificates /home/www-data/module-files/externalregistry \
-  /home/www-data/ispim-configuration/cert-marker /opt/IBM/WebSphere/AppServer/java/jre/lib/security \
-  /usr/lib/smtp-standin /var/spool/smtp-standin
-install -m 644 "$here/smtp/SmtpServer.java" /usr/lib/smtp-standin/
+  /home/www-data/ispim-configuration/cert-marker /opt/IBM/WebSphere/AppServer/java/jre/lib/security
 grep -q '^product.certstores=' /home/www-data/ispim-configuration/ispim.conf \
   || echo 'product.certstores=lmi,igi' >> /home/www-data/ispim-configuration/ispim.conf
 # key stores of the certificate stores (mesa_config list_certs/export_cert/set_default_cert read them;
@@ -152,10 +145,10 @@ if command -v pg_ctlcluster >/dev/null 2>&1; then
 fi
 
 # --- 002 appliance operations (issue 11) ---
-install -m 755 "$here/bin/mesa_cli" /usr/sbin/mesa_cli
 # server logs the command-line tasks list and clear, FFDC and transaction logs
-mkdir -p /var/log/identity/igi /var/log/identity/ib /var/log/identity/ffdc /opt/ibm/wlp/usr/servers/igi/tranlog
-for f in igi/trace.log igi/messages.log ib/trace.log ib/messages.log ffdc/ffdc_1.txt; do
+mkdir -p /var/log/identity/igi /var/log/identity/ib /var/log/identity/ffdc /var/log/identity/lmi /var/log/identity/openid \
+  /opt/ibm/wlp/usr/servers/igi/tranlog
+for f in igi/trace.log igi/messages.log ib/trace.log ib/messages.log ffdc/ffdc_1.txt lmi/messages.log openid/messages.log; do
   [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f
 done
 # JVM options of the application servers (heap size, properties, verbose GC)
@@ -164,8 +157,6 @@ for s in igi:2048 ib:1024; do
   [ -f /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options ] || echo "-Xmx${s#*:}m" > /opt/ibm/wlp/usr/servers/${s%%:*}/jvm.options
 done
 mkdir -p /userdata/connectors /userdata/javasecurity /var/log/packet_tracing
-mkdir -p /var/log/identity/lmi /var/log/identity/openid
-for f in lmi/messages.log openid/messages.log; do [ -f /var/log/identity/$f ] || echo "$(date '+%F %T') started" > /var/log/identity/$f; done
 # the appliance's application interface P.1 on this machine's first network device (application_interfaces:
 # addresses are written to the policy only; this machine's network is left as it is)
 dev="$(ls /sys/class/net | grep -vx lo | head -1)"

@@ -18,16 +18,20 @@ import java.util.Map;
 
 public class TemplateEngine
 {
-	public void process(String templateName, Map<String, Object> root, Writer out) throws IOException
-	{
-		Jinjava jinjava = new Jinjava();
-		jinjava.setResourceLocator(new ResourceLocator() {
+	/** One engine for all renders: Jinjava is safe to share across threads. */
+	private static final Jinjava JINJAVA = new Jinjava();
+	static {
+		JINJAVA.setResourceLocator(new ResourceLocator() {
 			public String getString(String fullName, Charset encoding, JinjavaInterpreter interpreter) throws IOException
 			{
 				return load(fullName);
 			}
 		});
-		out.write(jinjava.render(load(templateName), root));
+	}
+
+	public void process(String templateName, Map<String, Object> root, Writer out) throws IOException
+	{
+		out.write(JINJAVA.render(load(templateName), root));
 	}
 
 	private static String load(String name) throws IOException

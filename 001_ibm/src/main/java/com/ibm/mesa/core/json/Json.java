@@ -26,6 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlEnumValue;
@@ -71,7 +72,7 @@ public class Json
 	{
 		try
 		{
-			return clazz.cast(fromTree(JsonParser.parseString(json), clazz, null, fields));
+			return clazz.cast(fromTree(JsonParser.parseString(json), clazz, null, fields, null));
 		}
 		catch (Exception e)
 		{
@@ -210,9 +211,10 @@ public class Json
 
 	/**
 	 * Converts a JSON value to the given type. current is the value in place (or null); a nested
-	 * object in place is updated rather than replaced.
+	 * object in place is updated rather than replaced, its assignments added to pending (those of
+	 * the object holding it) to run with them.
 	 */
-	private static Object fromTree(JsonElement json, Type type, Object current, Map<Class, String[]> fields) throws Exception
+	private static Object fromTree(JsonElement json, Type type, Object current, Map<Class, String[]> fields, List<Runnable> pending) throws Exception
 	{
 		Class<?> raw = rawClass(type);
 		if (json == null || json.isJsonNull())
@@ -232,7 +234,7 @@ public class Json
 		{
 			Type valueType = typeArgument(type, 0);
 			JAXBElement<Object> element = (JAXBElement<Object>) current;
-			Object value = fromTree(json, valueType, element == null ? null : element.getValue(), fields);
+			Object value = fromTree(json, valueType, element == null ? null : element.getValue(), fields, pending);
 			if (element == null)
 				throw new IllegalArgumentException("no element name");
 			return new JAXBElement<Object>(element.getName(), (Class<Object>) rawClass(valueType), value);
@@ -250,7 +252,7 @@ public class Json
 			Type itemType = raw.isArray() ? raw.getComponentType() : typeArgument(type, 0);
 			List<Object> items = new ArrayList<Object>();
 			for (JsonElement item : json.getAsJsonArray())
-				items.add(fromTree(item, itemType, null, fields));
+				items.add(fromTree(item, itemType, null, fields, null));
 			if (raw.isArray())
 			{
 				Object array = Array.newInstance(raw.getComponentType(), items.size());
@@ -269,7 +271,7 @@ public class Json
 			Type valueType = typeArgument(type, 1);
 			Map<String, Object> map = new LinkedHashMap<String, Object>();
 			for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet())
-				map.put(e.getKey(), fromTree(e.getValue(), valueType, null, fields));
+				map.put(e.getKey(), fromTree(e.getValue(), valueType, null, fields, null));
 			return map;
 		}
 
@@ -280,7 +282,7 @@ public class Json
 			for (Runnable assignment : assignments)
 				assignment.run();
 		else
-			PENDING.get().addAll(assignments);
+			pending.addAll(assignments);
 		return obj;
 	}
 
@@ -290,50 +292,41 @@ public class Json
 	 */
 	private static void readFields(JsonObject json, final Object obj, Map<Class, String[]> fields, List<Runnable> assignments) throws Exception
 	{
-		List<Runnable> outer = PENDING.get();
-		PENDING.set(assignments);
-		try
+		for (final String name : fieldNames(obj.getClass(), fields))
 		{
-			for (final String name : fieldNames(obj.getClass(), fields))
+			if (!json.has(name))
+				continue;
+			final Field f = findField(obj.getClass(), name);
+			if (f != null)
 			{
-				if (!json.has(name))
-					continue;
-				final Field f = findField(obj.getClass(), name);
-				if (f != null)
-				{
-					final Object value = fromTree(json.get(name), f.getGenericType(), f.get(obj), fields);
-					assignments.add(new Runnable() {
-						public void run()
-						{
-							set(f, obj, value);
-						}
-					});
-				}
-				else
-				{
-					final Method setter = findMethod(obj.getClass(), name, "set", 1);
-					if (setter == null)
-						continue;
-					final Object value = fromTree(json.get(name), setter.getGenericParameterTypes()[0], null, fields);
-					assignments.add(new Runnable() {
-						public void run()
-						{
-							try
-							{
-								setter.invoke(obj, value);
-							}
-							catch (Exception e)
-							{
-								throw new IllegalStateException(e);
-							}
-						}
-					});
-				}
+				final Object value = fromTree(json.get(name), f.getGenericType(), f.get(obj), fields, assignments);
+				assignments.add(new Runnable() {
+					public void run()
+					{
+						set(f, obj, value);
+					}
+				});
 			}
-		}
-		finally
-		{
-			PENDING.set(outer);
+			else
+			{
+				final Method setter = findMethod(obj.getClass(), name, "set", 1);
+				if (setter == null)
+					continue;
+				final Object value = fromTree(json.get(name), setter.getGenericParameterTypes()[0], null, fields, null);
+				assignments.add(new Runnable() {
+					public void run()
+					{
+						try
+						{
+							setter.invoke(obj, value);
+						}
+						catch (Exception e)
+						{
+							throw new IllegalStateException(e);
+						}
+					}
+				});
+			}
 		}
 	}
 
@@ -454,8 +447,8 @@ public class Json
 	private static Method findMethod(Class<?> clazz, String name, String prefix, int params)
 	{
 		String wanted = prefix + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-		for (Method m : clazz.getMethods())
-			if (m.getName().equalsIgnoreCase(wanted) && m.getParameterTypes().length == params)
+		for (Method m : METHODS.computeIfAbsent(clazz, Class::getMethods))
+			if (m.getName().equalsIgnoreCase(wanted) && m.getParameterCount() == params)
 				return m;
 		return null;
 	}
@@ -480,8 +473,8 @@ public class Json
 	{
 	}
 
-	/** Assignments of nested objects in place wait with those of the object holding them. */
-	private static final ThreadLocal<List<Runnable>> PENDING = new ThreadLocal<List<Runnable>>();
+	/** Class.getMethods() copies every Method on each call; its answer is kept per class. */
+	private static final Map<Class<?>, Method[]> METHODS = new ConcurrentHashMap<Class<?>, Method[]>();
 
 	private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 }

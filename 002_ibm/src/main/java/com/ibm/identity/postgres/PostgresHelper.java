@@ -15,6 +15,7 @@ import com.ibm.mesa.core.policy.MesaObfuscator;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The postgres objects of this node's policy, and the postgres requests sent to the other
@@ -94,38 +95,32 @@ public class PostgresHelper extends IdentityHelper {
 	 * this node and host.
 	 */
 	public void sendRequestPrimOrSec(String method, String host, IdentityJson json, String uuid) {
-		List<ClusterMemberObject> members = new ClusterHelper().getClusterMemberObjects();
-		if (members == null) {
-			return;
-		}
-		for (ClusterMemberObject member : members) {
+		sendToMembers("sendRequestPrimOrSec", method, json, uuid, member -> {
 			String role = member.getMemberRole();
-			if (("primary".equalsIgnoreCase(role) || "secondary".equalsIgnoreCase(role))
+			return ("primary".equalsIgnoreCase(role) || "secondary".equalsIgnoreCase(role))
 					&& !member.getHostName().equalsIgnoreCase(host)
-					&& !member.getHostName().equalsIgnoreCase(PostgresUtils.hostnameofCurrentNode)) {
-				try {
-					send(member.getHostName(), method, json, uuid);
-				} catch (Exception e) {
-					_logger.error("sendRequestPrimOrSec", method + " postgres/" + uuid + " failed on " + member.getHostName(), e);
-				}
-			}
-		}
+					&& !member.getHostName().equalsIgnoreCase(PostgresUtils.hostnameofCurrentNode);
+		});
 	}
 
 	/**
 	 * Sends the request for postgres/uuid to every node whose role is "member".
 	 */
 	public void updateOtherNodes(IdentityJson json, String method, String uuid) {
+		sendToMembers("updateOtherNodes", method, json, uuid, member -> "member".equalsIgnoreCase(member.getMemberRole()));
+	}
+
+	private void sendToMembers(String caller, String method, IdentityJson json, String uuid, Predicate<ClusterMemberObject> target) {
 		List<ClusterMemberObject> members = new ClusterHelper().getClusterMemberObjects();
 		if (members == null) {
 			return;
 		}
 		for (ClusterMemberObject member : members) {
-			if ("member".equalsIgnoreCase(member.getMemberRole())) {
+			if (target.test(member)) {
 				try {
 					send(member.getHostName(), method, json, uuid);
 				} catch (Exception e) {
-					_logger.error("updateOtherNodes", method + " postgres/" + uuid + " failed on " + member.getHostName(), e);
+					_logger.error(caller, method + " postgres/" + uuid + " failed on " + member.getHostName(), e);
 				}
 			}
 		}

@@ -14,7 +14,6 @@ import com.ibm.mesa.core.servlet.MesaRequest;
 import com.ibm.mesa.core.servlet.MesaResponse;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -75,12 +74,8 @@ public class PostgresManagement extends IdentityServlet {
 	}
 
 	protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception {
-		List<String> objects = new ArrayList<String>();
-		for (PGObject obj : new PostgresHelper().getPostgresObjects()) {
-			objects.add(Json.toJson(obj, TO_JSON_FIELDS, PGObject.class));
-		}
 		response.setStatus(HttpServletResponse.SC_OK);
-		response.getWriter().write("[" + String.join(",", objects) + "]");
+		response.getWriter().write(Json.toJson(new PostgresHelper().getPostgresObjects(), TO_JSON_FIELDS, PGObject.class));
 	}
 
 	protected void doRestGet(MesaRequest request, MesaResponse response, String uuid, String[] parts) throws Exception {

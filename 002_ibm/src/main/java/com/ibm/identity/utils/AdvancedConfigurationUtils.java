@@ -48,12 +48,12 @@ public class AdvancedConfigurationUtils {
 		IdentityJson json = new IdentityJson();
 		json.put("type", rsp.get("type"));
 		json.put("address", rsp.get("address"));
-		json.put("ipv6".equals(rsp.get("type")) ? "prefix" : "netmask", "ipv6".equals(rsp.get("type")) ? rsp.get("prefix") : rsp.get("netmask"));
+		String mask = "ipv6".equals(rsp.get("type")) ? "prefix" : "netmask";
+		json.put(mask, rsp.get(mask));
 		json.put("ipFqdn", rsp.get("FQDN"));
 		json.put("gateway", rsp.get("gateway"));
 		try {
-			String list = new String(RestClient.readAll(new RestClient().sendRequest(new URL("http://localhost:9080/application_interfaces"),
-					"GET", "admin", adminPwd(), null)), java.nio.charset.StandardCharsets.UTF_8);
+			String list = new ConfigurationDetails("localhost:9080", "admin", adminPwd(), "application_interfaces").getLocalConfigurationDetailAsString();
 			String id = JsonParser.parseString(list).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
 			return post("application_interfaces/" + id + "/addresses", json, "app_interface_config_failed");
 		} catch (Exception e) {

@@ -99,23 +99,12 @@ public class IdentityHelper {
 	 * Sets key in a properties file, keeping its other lines.
 	 */
 	public synchronized void setPropertyValues(String fileName, String key, String value) throws IOException {
-		File file = new File(fileName);
-		List<String> lines = file.exists() ? new ArrayList<String>(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
-				: new ArrayList<String>();
-		boolean found = false;
-		for (int i = 0; i < lines.size(); i++) {
-			String line = lines.get(i);
-			int eq = line.indexOf('=');
-			if (!line.trim().startsWith("#") && eq > 0 && line.substring(0, eq).trim().equals(key)) {
-				lines.set(i, key + "=" + value);
-				found = true;
-			}
-		}
-		if (!found) {
-			lines.add(key + "=" + value);
-		}
-		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
+		Properties update = new Properties();
+		update.setProperty(key, String.valueOf(value));
+		PropertiesFileUpdater updater = new PropertiesFileUpdater(fileName);
+		updater.updateProperties(update);
+		new File(fileName).getParentFile().mkdirs();
+		updater.writeProperties();
 	}
 
 	public String getCurrentDateTime() {

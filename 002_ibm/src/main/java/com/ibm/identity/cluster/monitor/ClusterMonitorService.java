@@ -3,9 +3,8 @@ package com.ibm.identity.cluster.monitor;
 import com.ibm.identity.jaxb.cluster_object.ClusterMemberObject;
 import com.ibm.identity.utils.ClusterHelper;
 import com.ibm.identity.utils.IdentityHelper;
+import com.ibm.identity.validators.SecurityCommonValidator;
 
-import java.net.InetSocketAddress;
-import java.net.Socket;
 import java.util.List;
 
 /**
@@ -18,10 +17,9 @@ public class ClusterMonitorService {
 		List<ClusterMemberObject> members = new ClusterHelper().getClusterMemberObjects();
 		String port = IdentityHelper.getIdentityProductPropertyValue("identity.va.port");
 		if (members != null) {
+			SecurityCommonValidator validator = new SecurityCommonValidator();
 			for (ClusterMemberObject member : members) {
-				try (Socket socket = new Socket()) {
-					socket.connect(new InetSocketAddress(member.getHostName(), Integer.parseInt(port)), 3000);
-				} catch (Exception e) {
+				if (!"OK".equals(validator.validateHostConnection(member.getHostName(), port, 3))) {
 					return "false";
 				}
 			}

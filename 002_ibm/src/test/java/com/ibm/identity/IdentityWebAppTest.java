@@ -4,6 +4,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -60,7 +61,12 @@ public abstract class IdentityWebAppTest {
 	 * POSTs a multipart/form-data body (parts separated by the given boundary), accepting JSON.
 	 */
 	protected static HttpResponse<String> multipart(String path, String boundary, String body) throws Exception {
-		return CLIENT.send(HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body))
+		return multipart(path, boundary, body.getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** The same for a body that holds binary parts. */
+	protected static HttpResponse<String> multipart(String path, String boundary, byte[] body) throws Exception {
+		return CLIENT.send(HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofByteArray(body))
 				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + boundary).build(),
 				HttpResponse.BodyHandlers.ofString());
 	}
@@ -72,5 +78,13 @@ public abstract class IdentityWebAppTest {
 		HttpRequest r = HttpRequest.newBuilder(URI.create(base + path)).method(method, HttpRequest.BodyPublishers.ofString(body))
 				.header("Accept", "application/json").header("Content-Type", "application/json").build();
 		return CLIENT.send(r, HttpResponse.BodyHandlers.ofString());
+	}
+
+	/** Deletes the object a one-object resource (ldap_object, db_object) holds, if it holds one. */
+	protected static void deleteExisting(String path) throws Exception {
+		String current = json("GET", path, "").body();
+		if (current.contains("\"uuid\"")) {
+			json("DELETE", path + "/" + current.replaceAll(".*?\"uuid\":\"([^\"]+)\".*", "$1"), "");
+		}
 	}
 }

@@ -116,7 +116,7 @@ public class AuthCertificatesTest extends WebAppTest
 		String name = tag();
 		created(json("POST", "/identity_remote", "{\"name\":\"" + name + "\",\"identities\":[{\"type\":\"user\",\"name\":\"alice\",\"authServer\":"
 				+ ref(srv, "remote_auth_servers_ldap") + "}]}"));
-		assertTrue(new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/identity_remote.xml")), "UTF-8").contains(name));
+		assertTrue(undeployed("identity_remote.xml").contains(name));
 		// an identity of a server that does not exist
 		refused(json("POST", "/identity_remote", "{\"name\":\"" + tag() + "\",\"identities\":[{\"type\":\"user\",\"name\":\"alice\",\"authServer\":"
 				+ ref("99999999-2222-4333-8444-555555555555", "remote_auth_servers_ldap") + "}]}"), "UUID");
@@ -163,7 +163,7 @@ public class AuthCertificatesTest extends WebAppTest
 		String ip = "10." + (int) (System.nanoTime() % 200) + ".7.9";
 		String uuid = created(json("POST", "/passive_auth", "{\"ipAddress\":\"" + ip + "\",\"user\":\"alice\",\"password\":\"pw-plain\",\"authServer\":"
 				+ ref(srv, "remote_auth_servers_ldap") + "}"));
-		String stored = new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/passive_auth.xml")), "UTF-8");
+		String stored = undeployed("passive_auth.xml");
 		assertTrue(stored.contains(uuid) && stored.contains("PasswordHash=") && !stored.contains("pw-plain"));
 		refused(json("POST", "/passive_auth", "{\"ipAddress\":\"10.0.0.999\",\"user\":\"bob\",\"password\":\"x\",\"authServer\":"
 				+ ref(srv, "remote_auth_servers_ldap") + "}"), "IP address");

@@ -8,8 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.ibm.mesa.core.WebAppTest;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,11 +19,6 @@ import org.junit.Test;
  */
 public class ObjectEditorsTest extends WebAppTest
 {
-	private static String undeployed(String file) throws Exception
-	{
-		return new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/" + file)), "UTF-8");
-	}
-
 	private static String uuid(Answer a)
 	{
 		assertEquals(a.body, 201, a.status);

@@ -8,9 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ibm.mesa.core.WebAppTest;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.Test;
 
 /**
@@ -47,11 +44,6 @@ public class ThreatPoliciesTest extends WebAppTest
 	static String host(String value) throws Exception
 	{
 		return created(json("POST", "/addr_host", "{\"name\":\"" + tag() + "\",\"value\":\"" + value + "\"}"));
-	}
-
-	static String undeployed(String file) throws Exception
-	{
-		return new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/" + file)), "UTF-8");
 	}
 
 	@Test

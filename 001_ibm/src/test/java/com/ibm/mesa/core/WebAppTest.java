@@ -4,6 +4,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
@@ -91,5 +93,11 @@ public abstract class WebAppTest
 	public static Answer json(String method, String path, String body, String... headers) throws Exception
 	{
 		return request(method, path, "application/json", body, headers);
+	}
+
+	/** The undeployed policy document of that name, as saved by the editors. */
+	public static String undeployed(String file) throws Exception
+	{
+		return new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/" + file)), "UTF-8");
 	}
 }

@@ -20,7 +20,7 @@ public class NetworkTest extends WebAppTest
 		String host = "mgmt" + System.nanoTime() % 1000 + ".example.com";
 		Answer a = json("PUT", "/management_network", "{\"config\":{\"hostName\":\"" + host + "\"}}");
 		assertTrue(a.body, a.body.contains("\"hostName\":\"" + host + "\""));
-		assertTrue(SetupTest.undeployed("management_network.xml").contains("HostName=\"" + host + "\""));
+		assertTrue(undeployed("management_network.xml").contains("HostName=\"" + host + "\""));
 		// a pending management network change blocks every later deploy: discard it
 		assertEquals(204, json("DELETE", "/pending_changes", null).status);
 		a = json("PUT", "/management_network", "{\"config\":{\"killInterface\":\"M.1\"}}");

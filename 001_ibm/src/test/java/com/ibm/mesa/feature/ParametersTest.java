@@ -24,7 +24,7 @@ public class ParametersTest extends WebAppTest
 		String path = a.header("Location");
 		assertEquals(201, json("POST", "/device_params", "{\"key\":\"" + key + "b\",\"value\":\"2\"}").status);
 		assertTrue(json("PUT", path, "{\"value\":\"5\"}").body.contains("\"value\":\"5\""));
-		assertTrue(SetupTest.undeployed("cml/alps/device_params/device_params.xml").contains("Key=\"" + key + "\" Value=\"5\""));
+		assertTrue(undeployed("cml/alps/device_params/device_params.xml").contains("Key=\"" + key + "\" Value=\"5\""));
 		assertEquals(204, json("DELETE", path, null).status);
 		assertEquals(404, json("GET", path, null).status);
 		assertTrue(json("GET", "/device_params", null).body.contains(key + "b"));

@@ -18,11 +18,6 @@ public class SetupTest extends WebAppTest
 {
 	static final File CONFIGURED = new File("/var/www/lmi/datastore/state/configured");
 
-	static String undeployed(String file) throws Exception
-	{
-		return new String(Files.readAllBytes(Paths.get("/etc/undeployed_policies/" + file)), "UTF-8");
-	}
-
 	@Test
 	public void adminConfiguration() throws Exception
 	{

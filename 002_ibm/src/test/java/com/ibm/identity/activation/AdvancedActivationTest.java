@@ -58,8 +58,8 @@ public class AdvancedActivationTest extends IdentityWebAppTest {
 			assertTrue(json("GET", "/db_object", "").body().contains("\"dbName\":\"itimdb\""));
 		} finally {
 			json("DELETE", "/application_interfaces/P.1/addresses/1", "");
-			json("DELETE", "/ldap_object/" + json("GET", "/ldap_object", "").body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1"), "");
-			json("DELETE", "/db_object/" + json("GET", "/db_object", "").body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1"), "");
+			deleteExisting("/ldap_object");
+			deleteExisting("/db_object");
 			new File("/home/www-data/ispim-configuration/advanced-configuration-initiated").delete();
 			Files.deleteIfExists(RSP);
 			configured.createNewFile();

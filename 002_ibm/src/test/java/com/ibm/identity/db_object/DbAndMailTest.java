@@ -13,10 +13,7 @@ public class DbAndMailTest extends IdentityWebAppTest {
 
 	@Test
 	public void configuresDatabase() throws Exception {
-		String current = json("GET", "/db_object", "").body();
-		if (current.contains("\"uuid\"")) {
-			json("DELETE", "/db_object/" + current.replaceAll(".*?\"uuid\":\"([^\"]+)\".*", "$1"), "");
-		}
+		deleteExisting("/db_object");
 		String body = "{\"name\":\"identitydb\",\"hostName\":\"LocalHost\",\"port\":5432,\"dbName\":\"itimdb\",\"configuredAs\":\"IdentityDatastore\",\"action\":\"configure\"}";
 		assertEquals(400, json("POST", "/db_object", body.replace("\"port\":5432,", "")).statusCode());
 		HttpResponse<String> r = json("POST", "/db_object", body);

@@ -46,10 +46,7 @@ public class DirectoryJobsTest extends IdentityWebAppTest {
 
 	@Test
 	public void configuresDirectoryServer() throws Exception {
-		String current = json("GET", "/ldap_object", "").body();
-		if (current.contains("\"uuid\"")) {
-			json("DELETE", "/ldap_object/" + current.replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1"), "");
-		}
+		deleteExisting("/ldap_object");
 		HttpResponse<String> r = json("POST", "/ldap_object", ldapBody(""));
 		assertEquals(r.body(), 201, r.statusCode());
 		String uuid = r.body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");

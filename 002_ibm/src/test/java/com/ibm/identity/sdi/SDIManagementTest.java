@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.identity.IdentityWebAppTest;
 
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -104,8 +101,6 @@ public class SDIManagementTest extends IdentityWebAppTest {
 				+ "\"\r\nContent-Type: application/zip\r\n\r\n").getBytes(StandardCharsets.UTF_8));
 		body.write(zip);
 		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-		HttpRequest r = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray()))
-				.header("Accept", "application/json").header("Content-Type", "multipart/form-data; boundary=" + boundary).build();
-		return HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString());
+		return multipart(path, boundary, body.toByteArray());
 	}
 }

@@ -28,27 +28,27 @@ public class CustomFilesTest extends IdentityWebAppTest {
 		assertEquals(400, json("DELETE", "/custfile_mgmt/delete_folder", "{\"folderPath\":\"connectors/\"}").statusCode());
 	}
 
-	/** A multipart upload to a writable folder lands in the custom file policy. */
+	/** An upload reaches its folder's listing and downloads; its delete takes it off the disk; a refused one leaves nothing. */
 	@Test
 	public void uploadsCustomFile() throws Exception {
-		String name = "u" + System.nanoTime() + ".txt", b = "----cf";
-		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\nfile\r\n--" + b
-				+ "\r\nContent-Disposition: form-data; name=\"relativePath\"\r\n\r\ndirectories/\r\n--" + b
-				+ "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\n" + name + "\r\n--" + b
-				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\n\r\ntext\r\n--" + b + "--\r\n";
-		HttpResponse<String> r = multipart("/customfiles", b, body);
+		String name = "u" + System.nanoTime() + ".txt";
+		HttpResponse<String> r = upload("directories/", name, "text");
 		assertEquals(r.body(), 200, r.statusCode());
-		assertTrue(json("GET", "/customfiles/modified", "").body().contains("\"fileName\":\"" + name + "\""));
+		assertTrue(json("GET", "/customfiles?relativePath=directories/", "").body().contains("\"fileName\":\"" + name + "\""));
+		assertEquals("text", request("GET", "/customfiles/download?filePath=directories/" + name, "text/html").body());
+		assertEquals(200, json("DELETE", "/customfiles?relativePath=directories/&name=" + name, "").statusCode());
+		assertFalse(new File("/userdata/customfiles/" + name).exists());
+		assertFalse(json("GET", "/customfiles?relativePath=directories/", "").body().contains(name));
+		assertEquals(400, upload("loginCustomization/", name + ".properties", "a=\\u12").statusCode());
+		assertFalse(new File("/userdata/tmp/" + name + ".properties").exists());
 	}
 
-	@Test
-	public void downloadsCustomFile() throws Exception {
-		String name = "d" + System.nanoTime() + ".txt";
-		Files.write(Paths.get("/userdata/customfiles/" + name), "content".getBytes());
-		HttpResponse<String> r = request("GET", "/customfiles/download?filePath=directories/" + name, "text/html");
-		Files.delete(Paths.get("/userdata/customfiles/" + name));
-		assertEquals(200, r.statusCode());
-		assertEquals("content", r.body());
+	private static HttpResponse<String> upload(String relativePath, String name, String content) throws Exception {
+		String b = "----cf";
+		return multipart("/customfiles", b, "--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\nfile\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"relativePath\"\r\n\r\n" + relativePath + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\n" + name + "\r\n--" + b
+				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + name + "\"\r\n\r\n" + content + "\r\n--" + b + "--\r\n");
 	}
 
 	/** An added file entry without the workflow flag lands in the policy. */

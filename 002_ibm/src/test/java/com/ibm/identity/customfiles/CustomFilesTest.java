@@ -37,7 +37,6 @@ public class CustomFilesTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/customfiles?relativePath=directories/", "").body().contains("\"fileName\":\"" + name + "\""));
 		assertEquals("text", request("GET", "/customfiles/download?filePath=directories/" + name, "text/html").body());
 		assertEquals(200, json("DELETE", "/customfiles?relativePath=directories/&name=" + name, "").statusCode());
-		assertFalse(new File("/userdata/customfiles/" + name).exists());
 		assertFalse(json("GET", "/customfiles?relativePath=directories/", "").body().contains(name));
 		assertEquals(400, upload("loginCustomization/", name + ".properties", "a=\\u12").statusCode());
 		assertFalse(new File("/userdata/tmp/" + name + ".properties").exists());

@@ -43,9 +43,10 @@ public class CompositeIdUniquenessValidator extends Validator {
 	      }
 	      sb.append(item).append(separator);
 	    }
-	    // Cuts the separator added after the last item, which assumes at least one non-null item
-	    // was appended.
-	    sb.setLength(sb.length()-separator.length());
+	    // Cuts the separator added after the last item, if any non-null item was appended.
+	    if (sb.length() > 0) {
+	      sb.setLength(sb.length()-separator.length());
+	    }
 	    return sb.toString();
 	  }
 	
@@ -67,7 +68,7 @@ public class CompositeIdUniquenessValidator extends Validator {
 		
 		// Holds the keys seen so far. The first element whose key is already present fails the
 		// whole check.
-		final Set<String> composite_keys = new HashSet<>();
+		final Set<List<String>> composite_keys = new HashSet<>();
 		while(iter.hasNext()) {
 			final Object obj = iter.next();
 			final List<String> values = new ArrayList<>();
@@ -106,9 +107,9 @@ public class CompositeIdUniquenessValidator extends Validator {
 				}
 				// Values are compared by their string form, so Integer 80 and String "80" give the
 				// same key part.
-				values.add(value == null ? null : value.toString()); // join() skips null parts
+				values.add(value == null ? null : value.toString()); // a null part keeps its place in the key
 			}
-			final String composite_key = join(values, ":");
+			final List<String> composite_key = values;
 			if(composite_keys.contains(composite_key)) {
 				// The error is reported under a fixed key, not under the given context.
 				addError(errors, "com.ibm.alps.jaxb.identity_remote.identities", "errors.messages.duplicate");

@@ -69,7 +69,7 @@ public class Resource_it extends MapResourceBundle {
 	put("FNXPM1003E", "Il parametro di ottimizzazione avanzato PAM {param}, è stato impostato sul valore non valido {value}.");
 	put("FNXPM1004E", "Il parametro di ottimizzazione avanzato PAM {param}, è stato impostato sul valore negativo {value} ma il parametro non è segnato.");
 	put("FNXPM1005E", "Il valore {value} per il parametro avanzato di ottimizzazione PAM {param} è al di sotto del minimo consentito per il parametro.");
-	put("FNXPM1006E", "Il valore {value} per il parametro di ottimizzazione avanzato {param} è al di sotto del massimo consentito per il parametro.");
+	put("FNXPM1006E", "Il valore {value} per il parametro di ottimizzazione avanzato {param} è al di sopra del massimo consentito per il parametro.");
 	put("FNXPM1007E", "L'interfaccia di protezione non dispone di un indirizzo IP valido.");
 	put("FNXPY0001E", "È stato rilevato un errore durante l'elaborazione del criterio di accesso di rete. Il criterio non verrà applicato fino a quando non verrà risolto il problema.");
 	put("FNXPY0002E", "È stato rilevato un errore durante l'elaborazione del criterio decodifica SSL. Il criterio non verrà applicato fino a quando non verrà risolto il problema.");

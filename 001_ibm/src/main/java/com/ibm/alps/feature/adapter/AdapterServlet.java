@@ -473,7 +473,7 @@ public class AdapterServlet extends MesaServlet {
     }
 
     AdapterPairType monitor = (AdapterPairType) adapterPolicy.getById(segment.getMirrorId());
-    if(monitor == null){
+    if(monitor == null || monitor == inline){
       response.setStatus(400);
       return;
     }

@@ -87,6 +87,10 @@ public class IpRepApplicationServlet extends MesaServlet {
   @Override
   protected void doRestCreate(MesaRequest req, MesaResponse resp) throws Exception {
     IpRepApplicationObjectType obj = Json.fromJson(req.getBodyAsString(), IpRepApplicationObjectType.class, FROM_JSON_FIELDS);
+    if (obj == null) { // Incoming JSON could not be translated so send bad request back
+      resp.setStatus(MesaResponse.SC_BAD_REQUEST);
+      return;
+    }
     // Every create gets a new random UUID and a fixed objType, whatever the body contained.
     obj.setUUID(UUID.randomUUID().toString());
     obj.setObjType("app_ip_rep");

@@ -150,6 +150,10 @@ public class PamApplicationServlet extends MesaServlet {
   @Override
   protected void doRestCreate(MesaRequest req, MesaResponse resp) throws Exception {
     PamAppObjectType obj = Json.fromJson(req.getBodyAsString(), PamAppObjectType.class, FROM_JSON_FIELDS);
+    if (obj == null) { // Incoming JSON could not be translated so send bad request back
+      resp.setStatus(MesaResponse.SC_BAD_REQUEST);
+      return;
+    }
     // The server always assigns uuid and objType; the client cannot supply them because
     // FROM_JSON_FIELDS leaves them out.
     obj.setUUID(UUID.randomUUID().toString());

@@ -96,6 +96,15 @@ public class ApplicationCollectionServlet extends MesaServlet {
 			ApplicationCollectionType object = Json.fromJson(request.getBodyAsString(), ApplicationCollectionType.class, FROM_JSON_FIELDS);
 			
 			//
+			// Check for malformed json
+			//
+			if( object == null )
+			{
+				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+				return;
+			}
+			
+			//
 			// Set the uuid
 			//
 			object.setUUID(UUID.randomUUID().toString());

@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletResponse;
@@ -106,21 +107,25 @@ public class AgentAlertListenerServlet extends MesaServlet {
     	
     	// Write request body to a temp file
     	OutputStream outputStream;
+    	File tempFile = null;
     	try {
     		request.getInputStream();
     		
     		// Create a temp file for the alert data
-    		File tempFile = File.createTempFile(ALERT_DATA_FILE_PREFIX, ALERT_DATA_FILE_SUFFIX, new File(ALERT_DATA_FILE_DIR));
+    		tempFile = File.createTempFile(ALERT_DATA_FILE_PREFIX, ALERT_DATA_FILE_SUFFIX, new File(ALERT_DATA_FILE_DIR));
     		// The stream must be closed before atpclient runs, so the file holds the whole body
     		// when the daemon reads it.
     		outputStream = new FileOutputStream(tempFile);
+    		try {
     		
     		byte input[] = request.getBody();
 
     	    outputStream.write(input, 0, input.length);
 
     	    outputStream.flush();
+    		} finally {
     	    outputStream.close();
+    		}
     	    
     		// Now let the ATP daemon know there are pending alerts to be imported
     		MesaSystem.MesaSystemReturn msr = MesaSystem.exec("/usr/bin/atpclient", "push", agent.getUUID(), tempFile.getAbsolutePath());
@@ -146,6 +151,12 @@ public class AgentAlertListenerServlet extends MesaServlet {
     		getLogger().logError("Failed to prepare alert data for the ATP daemon");
     		response.setStatus(500);
     		return;
+    	}
+    	finally {
+    		if (tempFile != null)
+    		{
+    			tempFile.delete();
+    		}
     	}
     	
     	// Success
@@ -221,7 +232,13 @@ public class AgentAlertListenerServlet extends MesaServlet {
     	for (AgentObjectType o : policy.getRoot().getAgentObjects())
     	{
     		// Resolve the IP address or hostname specified in the entry
-    		InetAddress entryIP = InetAddress.getByName(o.getIpAddress());
+    		InetAddress entryIP;
+    		try {
+    			entryIP = InetAddress.getByName(o.getIpAddress());
+    		} catch (UnknownHostException e) {
+    			getLogger().logWarn("Could not resolve address of agent [" + o.getName() + "]");
+    			continue;
+    		}
     		// Compare the resolved IP to the remote IP
     		if (entryIP.equals(remoteIP) && o.getUser().equals(user))
     		{

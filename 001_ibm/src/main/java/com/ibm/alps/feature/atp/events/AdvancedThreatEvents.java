@@ -352,7 +352,7 @@ public class AdvancedThreatEvents
 	 * 
 	 * or
 	 * 
-	 * "1423481432145-" - Only a lower bound: from one day after the given time onwards.
+	 * "1423481432145-" - Only a lower bound: from the given time onwards.
 	 * 
 	 * or
 	 * 
@@ -379,7 +379,7 @@ public class AdvancedThreatEvents
 			{
 				if (!tokens[0].isEmpty())
 					start = Long.parseLong(tokens[0]);
-				if (!tokens[1].isEmpty())
+				if (!tokens[1].isEmpty() || start == null)
 					end = Long.parseLong(tokens[1]);
 			}
 			else
@@ -419,9 +419,8 @@ public class AdvancedThreatEvents
 		}
 		else if (end == null)
 		{
-			Long upper = start + secondsInADay;
-			statement.setString(1, Long.toString(upper));
-			statement.setString(2, Long.toString(upper));
+			statement.setString(1, Long.toString(start));
+			statement.setString(2, Long.toString(start));
 			statement.setNull(3, java.sql.Types.VARCHAR); // Nothing is needed
 															// to satisfy the
 			statement.setNull(4, java.sql.Types.VARCHAR); // upper bound.

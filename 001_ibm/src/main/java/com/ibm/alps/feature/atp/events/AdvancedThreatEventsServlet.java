@@ -12,6 +12,7 @@ import com.ibm.mesa.core.types.Tuple4;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +78,10 @@ public class AdvancedThreatEventsServlet extends EventsServlet
 			return;
 		}
 		File temp = File.createTempFile("advanced_threat_events", "csv"); //$NON-NLS-1$ //$NON-NLS-2$
+		OutputStreamWriter out = null;
 		try
 		{
-			OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(temp), "UTF-8"); //$NON-NLS-1$
+			out = new OutputStreamWriter(new FileOutputStream(temp), "UTF-8"); //$NON-NLS-1$
 			String[] columns = TO_JSON_FIELDS.get(AdvancedThreatEvent.class);
 			out.write(String.join(",", columns)); //$NON-NLS-1$
 			out.write(System.getProperty("line.separator")); //$NON-NLS-1$
@@ -104,6 +106,10 @@ public class AdvancedThreatEventsServlet extends EventsServlet
 		}
 		finally
 		{
+			if (out != null)
+			{
+				try { out.close(); } catch (IOException e) { /* already failing or closed */ }
+			}
 			temp.delete();
 		}
 	}

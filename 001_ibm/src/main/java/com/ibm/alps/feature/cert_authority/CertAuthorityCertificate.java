@@ -177,6 +177,10 @@ public class CertAuthorityCertificate {
     		}
     	}
 			FileOutputStream fos = new  FileOutputStream(file);
+			if (!file.setReadable(false, false) || !file.setReadable(true, true) || !file.setWritable(false, false) || !file.setWritable(true, true)) {
+				fos.close();
+				throw new Exception ("Could not restrict permissions on " + file.getAbsolutePath());
+			}
 
 			int size = input.available();
 			if (size <= 0) {

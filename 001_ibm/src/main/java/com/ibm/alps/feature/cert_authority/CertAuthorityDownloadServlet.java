@@ -59,12 +59,14 @@ public class CertAuthorityDownloadServlet extends MesaServlet {
 			response.setHeader("Content-Disposition", "attachment; filename=\"cert.pem\"");
 
 			DataInputStream dis = new DataInputStream(new FileInputStream(certFile));
-			int length = 0;
-			while ((dis != null) && ((length = dis.read(buffer)) != -1)) {
-				b64os.write(buffer, 0, length);
+			try {
+				int length = 0;
+				while ((dis != null) && ((length = dis.read(buffer)) != -1)) {
+					b64os.write(buffer, 0, length);
+				}
+			} finally {
+				dis.close();
 			}
-
-			dis.close();
 			b64os.flush();
 			b64os.close();
 		} catch (Exception e) {

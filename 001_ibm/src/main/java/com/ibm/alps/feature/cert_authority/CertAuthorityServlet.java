@@ -173,6 +173,10 @@ public class CertAuthorityServlet extends MesaServlet {
 			String uuid = groups[0];
 
 			CertAuthorityPolicy sp = (CertAuthorityPolicy) loadServletPolicy(request);
+			if (sp.getById(uuid) == null) {
+				response.setStatus(HttpServletResponse.SC_NOT_FOUND);
+				return;
+			}
 
 			for (CertAuthoritiesType authority : sp.getRoot().getCertAuthorities()) {
 				if (authority.getUUID().equals(uuid)) {

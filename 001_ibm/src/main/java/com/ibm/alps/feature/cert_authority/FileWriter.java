@@ -19,16 +19,15 @@ public class FileWriter {
     		}
     	}
     	try {
-			FileOutputStream fos = new  FileOutputStream(file);
-		
 			int size = input.available();
 			if (size <= 0) {
 				throw new MesaException ("No bytes available to read from the document.");
 			}
 			byte[] buffer = new byte[size];
 			input.read(buffer, 0, size);
-			fos.write(buffer);
-			fos.close();
+			try (FileOutputStream fos = new  FileOutputStream(file)) {
+				fos.write(buffer);
+			}
 		} catch (FileNotFoundException e) {
 			throw new MesaException("File not found error while writing document, " + fileName, e);
 		} catch (IOException e) {

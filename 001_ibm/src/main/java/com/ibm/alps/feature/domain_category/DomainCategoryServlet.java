@@ -113,6 +113,10 @@ public class DomainCategoryServlet extends MesaServlet {
 			DomainCategoryObjectType.class,
 			FROM_JSON_FIELDS
 		);
+		if ( category == null ) {
+			response.setStatus(400); // Bad Request, client sent invalid or corrupt JSON in request body
+			return;
+		}
 		category.setUUID(UUID.randomUUID().toString()) ; // Client can NOT override the new UUID
 		// The type is fixed by the server and never read from the body.
 		category.setObjType("certificatecategory");

@@ -52,6 +52,11 @@ public class DomainCustomServlet extends MesaServlet {
 			DomainCustomObjectType.class,
 			FROM_JSON_FIELDS
 		);
+		if ( custom == null ) {
+			response.setStatus(400); // Bad Request, client sent invalid
+			// or corrupt JSON in request body
+			return;
+		}
 		custom.setUUID(UUID.randomUUID().toString()); // Client can NOT specify the UUID
 		// The type is fixed by the server and never taken from the body.
 		custom.setObjType("certificatelist");

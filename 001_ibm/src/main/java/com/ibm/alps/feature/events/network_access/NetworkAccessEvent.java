@@ -99,6 +99,8 @@ public class NetworkAccessEvent extends Event {
 	 * Any value other than these three modes shows as the localized "n_a".
 	 */
 	public String getAdaptermode() {
+		if (adaptermode == null)
+			return I18n.t("n_a");
 		switch (adaptermode) {
 			case "Inline Protection":
 				return I18n.t("adapter_strings.protection");

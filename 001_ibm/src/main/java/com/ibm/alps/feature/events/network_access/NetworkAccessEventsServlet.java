@@ -50,8 +50,9 @@ public class NetworkAccessEventsServlet extends EventsServlet {
 			return;
 		}
 		File temp = File.createTempFile("network_access_events", "csv");
+		OutputStreamWriter out = null;
 		try {
-			OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(temp), "UTF-8");
+			out = new OutputStreamWriter(new FileOutputStream(temp), "UTF-8");
 			String lineSep = System.getProperty("line.separator");
 			out.write("id,occurred,tzOffset,ruleuuid,srcip,dstip,srcport,dstport,protocol,userid,appid,action,adapterid,adaptermode");
 			out.write(lineSep);
@@ -65,6 +66,8 @@ public class NetworkAccessEventsServlet extends EventsServlet {
 			out.close();
 			sendFile(temp, response, "export.csv");
 		} finally {
+			if (out != null)
+				out.close();
 			temp.delete();
 		}
 	}

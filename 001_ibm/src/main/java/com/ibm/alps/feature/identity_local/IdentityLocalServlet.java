@@ -71,6 +71,10 @@ public class IdentityLocalServlet extends MesaServlet {
     protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
         LocalIdentityObjectType entity = 
                 (LocalIdentityObjectType)Json.fromJson(request.getBodyAsString(), LocalIdentityObjectType.class, FROM_JSON_FIELDS);
+        if (entity == null) {
+            response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+            return;
+        }
         
         // The server always generates the uuid; it becomes the id for the PATH_UUID routes and the
         // Location header.

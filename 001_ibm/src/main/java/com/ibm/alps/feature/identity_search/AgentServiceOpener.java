@@ -269,6 +269,7 @@ class AgentServiceOpener {
             return (connection);
         }
 
+        connection.disconnect();
         return (null);
     }
 

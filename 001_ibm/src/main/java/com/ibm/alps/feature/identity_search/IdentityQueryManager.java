@@ -122,11 +122,14 @@ class IdentityQueryManager {
     private File saveTempPolicy(Document document) throws IOException {
         File tempFile = File.createTempFile("query_remote_auth_servers", ".xml");
 
-        FileOutputStream output = new FileOutputStream(tempFile);
-        byte[] xml = new byte[document.docContents.available()];
-        document.docContents.read(xml, 0, xml.length);
-        output.write(xml);
-        output.close();
+        try (FileOutputStream output = new FileOutputStream(tempFile)) {
+            byte[] xml = new byte[document.docContents.available()];
+            document.docContents.read(xml, 0, xml.length);
+            output.write(xml);
+        } catch (IOException e) {
+            tempFile.delete();
+            throw e;
+        }
 
         return (tempFile);
     }

@@ -80,6 +80,10 @@ public class NetworkIdentityServlet extends MesaServlet {
   @Override
   protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
     DirectoryQuery query = Json.fromJson(request.getBodyAsString(), DirectoryQuery.class, QUERY_JSON_FIELDS);
+    if (query == null) {
+      response.setStatus(400);
+      return;
+    }
     query.queryType = parseQueryType(query.queryType);
     QueryResults results = new IdentityQueryManager().query(query);
     
@@ -257,15 +261,16 @@ public class NetworkIdentityServlet extends MesaServlet {
   }
 
   private void copyOutput(HttpsURLConnection conn, MesaResponse response) throws IOException {
-    InputStreamReader is = new InputStreamReader(conn.getInputStream());
-    PrintWriter out = response.getWriter();
-    char[] buf = new char[PROXY_IO_BUFSIZE];
-    while (true) {
-      int n = is.read(buf, 0, PROXY_IO_BUFSIZE);
-      if (n <= 0) {
-        break;
+    try (InputStreamReader is = new InputStreamReader(conn.getInputStream())) {
+      PrintWriter out = response.getWriter();
+      char[] buf = new char[PROXY_IO_BUFSIZE];
+      while (true) {
+        int n = is.read(buf, 0, PROXY_IO_BUFSIZE);
+        if (n <= 0) {
+          break;
+        }
+        out.write(buf, 0, n);
       }
-      out.write(buf, 0, n);
     }
   }
   

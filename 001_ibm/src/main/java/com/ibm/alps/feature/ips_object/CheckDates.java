@@ -8,8 +8,9 @@ import com.ibm.mesa.core.sp.Document;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,15 +35,19 @@ public class CheckDates {
 			br = new BufferedReader(new InputStreamReader(doc.docContents));
 			CsvRecord csvRecord = CsvReader.CsvRecordRead(br);
 			// XPU levels, newest first; the old "2.0" level is left out
-			Set<String> checkDateXPUs = new TreeSet<String>(Collections.reverseOrder());
+			Set<String> checkDateXPUs = new TreeSet<String>(new Comparator<String>() {
+				public int compare(String a, String b) {
+					return compareXpu(b, a);
+				}
+			});
 			while (csvRecord != null) {
 				CheckDatesEntry entry = new CheckDatesEntry(csvRecord);
 				checkdateEntries.add(entry);
 				// Column 2 is the xpu field in the CheckDatesEntry column order.
 				String xpu = csvRecord.CsvRecordField(2);
 				if (xpu != null && !xpu.equals("2.0")) {
-					// The reverse-ordered TreeSet drops duplicates and sorts as strings, so "4.9"
-					// comes before "4.10".
+					// The reverse-ordered TreeSet drops duplicates and sorts by numeric parts, so
+					// "4.10" comes before "4.9".
 					checkDateXPUs.add(xpu);
 				}
 				csvRecord = CsvReader.CsvRecordRead(br);
@@ -61,6 +66,27 @@ public class CheckDates {
 		}
 	}
 	
+	private static int compareXpu(String a, String b) {
+		String[] pa = a.split("[. ]");
+		String[] pb = b.split("[. ]");
+		for (int i = 0; i < pa.length && i < pb.length; i++) {
+			boolean na = pa[i].matches("\\d+");
+			boolean nb = pb[i].matches("\\d+");
+			int c;
+			if (na && nb)
+				c = new BigInteger(pa[i]).compareTo(new BigInteger(pb[i]));
+			else if (na != nb)
+				c = na ? -1 : 1;
+			else
+				c = pa[i].compareTo(pb[i]);
+			if (c != 0)
+				return c;
+		}
+		if (pa.length != pb.length)
+			return pa.length - pb.length;
+		return a.compareTo(b);
+	}
+
 	public boolean contains(String secCheckID) {
 		return checkdateSecCheckIDMap.containsKey(secCheckID);
 	}

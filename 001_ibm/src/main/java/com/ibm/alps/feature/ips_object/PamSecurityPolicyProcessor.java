@@ -475,7 +475,7 @@ public class PamSecurityPolicyProcessor {
 						if (secEve.isBlockModified()) {
 							mappedTFObjEvent.setBlock(secEve.isBlock());
 						} else if (secEve.isResetModified()) {
-							mappedTFObjEvent.setBlock(defaultEnabledBoolean);
+							mappedTFObjEvent.setBlock(defaultEnabledBoolean && m_issueResponses2.get(longID).isDefaultBlock());
 						}
 						if (secEve.isRiskModified()) {
 							mappedTFObjEvent.setRisk(secEve.getRisk());
@@ -588,7 +588,7 @@ public class PamSecurityPolicyProcessor {
 						if (secEve.isBlockModified()) {
 							NewSECEVE.setBlock(secEve.isBlock());
 						} else {
-							NewSECEVE.setBlock(defaultEnabledBoolean);
+							NewSECEVE.setBlock(defaultEnabledBoolean && m_issueResponses2.get(longID).isDefaultBlock());
 						}
 						if (secEve.isRiskModified()) {
 							NewSECEVE.setRisk(secEve.getRisk());

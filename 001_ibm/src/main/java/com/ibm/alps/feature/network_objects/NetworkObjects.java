@@ -938,9 +938,9 @@ public class NetworkObjects {
 	}
 
 	/**
-	 * Unlike the other loaders, this one expects exactly one LogDB object and appends it to
-	 * logdbObjects instead of replacing the list. Each call adds another entry, so loadAll,
-	 * loadResponses and loadAlerts on the same instance each add one.
+	 * Unlike the other loaders, this one expects exactly one LogDB object. It replaces
+	 * logdbObjects with a new list holding only that object, so repeated loads on the same
+	 * instance keep a single entry.
 	 */
 	public void load(LogdbPolicy plc) {
 		List logDbList = ((com.ibm.alps.jaxb.logdb_object.v2_1.PolicyType)plc.getRoot()).getLogdbObjects();
@@ -959,6 +959,7 @@ public class NetworkObjects {
 		obj.setObjType("logdb");
 		obj.setDeletable(false);
 		
+		logdbObjects = new ArrayList<LogdbObjectType>();
 		logdbObjects.add(obj); 
 		m_objectMap.put(obj.getUUID(), obj);
 	}

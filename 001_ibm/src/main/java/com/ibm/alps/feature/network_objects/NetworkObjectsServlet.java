@@ -190,7 +190,7 @@ public class NetworkObjectsServlet extends MesaServlet {
 	static final Tuple2<String, String> PATH_RESPONSE = literals.Tuple("response", "^/responses/" + UUID_RE + "$");
 
 	static final Tuple2<String, String> PATH_SERVICES = literals.Tuple("services", "^/services$");
-	static final Tuple2<String, String> PATH_SERVICE = literals.Tuple("service", "^/service/" + UUID_RE + "$");
+	static final Tuple2<String, String> PATH_SERVICE = literals.Tuple("service", "^/services/" + UUID_RE + "$");
 	
 
 	/**

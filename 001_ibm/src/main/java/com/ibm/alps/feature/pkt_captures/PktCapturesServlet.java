@@ -156,6 +156,8 @@ public class PktCapturesServlet extends MesaServlet {
         // The resolved path must stay under the capture directory and the file must exist.
         if (dwnldFile.getCanonicalPath().startsWith("/var/support/pktcap") && dwnldFile.exists()) {
           sendFile(dwnldFile, res);
+        } else {
+          res.htmlFileUploadMessage("message", I18n.t("pktcap.not_exist"), res.SC_NOT_FOUND);
         }
       } catch (Exception e) {
         getLogger().logException(e);

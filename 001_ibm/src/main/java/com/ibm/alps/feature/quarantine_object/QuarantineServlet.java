@@ -84,6 +84,10 @@ extends MesaServlet
 	throws Exception {
 		// Let MESA create the Quarantine using the from json mapping. 
 		QuarantineObjectType quarantineObject = Json.fromJson(request.getBodyAsString(), QuarantineObjectType.class, FROM_JSON_FIELDS);
+		if (quarantineObject == null) {
+			response.setStatus(400);
+			return;
+		}
 		// The server assigns uuid and objType, because FROM_JSON_FIELDS omits both and the client
 		// cannot set them.
 		quarantineObject.setUUID(UUID.randomUUID().toString());

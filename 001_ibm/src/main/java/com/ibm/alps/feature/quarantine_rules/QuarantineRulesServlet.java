@@ -71,17 +71,18 @@ public class QuarantineRulesServlet extends MesaServlet {
 		// Parse the query string through a partial URI; a missing query string yields "null"
 		String tempUri =  "temp?" + req.getQueryString();
 		URI uri = new URI(tempUri);
-		// getQuery returns the decoded query, so percent-escapes in values are resolved before
-		// matching.
-		String query = uri.getQuery();
+		// The raw query is split first and each parameter is then decoded, so percent-escapes in
+		// values are resolved before matching.
+		String query = uri.getRawQuery();
 		if(!query.equals("null")){
 			String [] pvs = query.split("&");
 			for(String pv : pvs) {
+				pv = new URI("temp?" + pv).getQuery();
 				// Filters are OR-ed: each one appends its matches, so a rule matching two filters
 				// is listed twice. Matching is exact and case-sensitive.
 				if(pv.startsWith("quarantineid=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getQuarantineId().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -89,7 +90,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 					}
 				} else if(pv.startsWith("sourceip=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getSourceIp().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -97,7 +98,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 					}
 				} else if(pv.startsWith("sourceport=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getSourcePort().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -105,7 +106,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 					}
 				} else if(pv.startsWith("targetip=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getTargetIp().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -113,7 +114,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 					}
 				} else if(pv.startsWith("targetport=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getTargetPort().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -121,7 +122,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 					}
 				} else if(pv.startsWith("targeturi=")){
 					queryParamsPresent = true;
-					String [] vs = pv.split("=");
+					String [] vs = pv.split("=", 2);
 					for(QRule xforceRule : xforceRules){
 						if(xforceRule.getTargetUri().equals(vs[1])) {
 							qRuleList.add(xforceRule);
@@ -326,14 +327,21 @@ public class QuarantineRulesServlet extends MesaServlet {
 		try {
 			Process p = Runtime.getRuntime().exec(command);
 			BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
-			String s;
-			while ((s = in.readLine()) != null) {
-				if (s.startsWith("Usage:")) {
-					// Usage output means the command line was rejected
-					getLogger().logWarn("Command failed: " + deleteCommand);
-					retval = false;
-					break;
+			try {
+				String s;
+				while ((s = in.readLine()) != null) {
+					if (s.startsWith("Usage:")) {
+						// Usage output means the command line was rejected
+						getLogger().logWarn("Command failed: " + deleteCommand);
+						retval = false;
+						break;
+					}
 				}
+			} finally {
+				in.close();
+				p.getErrorStream().close();
+				p.getOutputStream().close();
+				p.waitFor();
 			}
 		} catch (IOException e) {
 			getLogger().logWarn("Command failed: " + deleteCommand);
@@ -355,8 +363,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 	 */
 	public String getSpVersion() {
 		String spVersion = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(SP_REGISTERED_FILE));
+		try (BufferedReader br = new BufferedReader(new FileReader(SP_REGISTERED_FILE))) {
 			spVersion = br.readLine();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

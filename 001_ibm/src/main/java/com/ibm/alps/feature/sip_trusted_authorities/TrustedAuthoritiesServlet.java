@@ -289,9 +289,15 @@ extends MesaServlet
             
             // A parse exception is logged and not rethrown; the empty lists then fail the count
             // check below with 400.
-            ParseCertificateData(certReader, plainCerts, trustedCerts);
+            boolean parsed = ParseCertificateData(certReader, plainCerts, trustedCerts);
 
             certReader.close();
+            if (!parsed)
+            {
+                getLogger().logError("Failed to parse CA certificate");
+                response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+                return;
+            }
         }
         catch (Exception e)
         {
@@ -465,8 +471,13 @@ extends MesaServlet
                 new InputStreamReader(inStream);
             certReader = new BufferedReader(inStreamReader);
             
-            ParseCertificateData(certReader, plainCerts, trustedCerts);
+            boolean parsed = ParseCertificateData(certReader, plainCerts, trustedCerts);
             certReader.close();
+            if (!parsed)
+            {
+                getLogger().logError("Failed to parse CA certificates");
+                return null;
+            }
         }
         catch (Exception e)
         {

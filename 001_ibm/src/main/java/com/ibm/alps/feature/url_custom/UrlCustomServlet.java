@@ -67,6 +67,10 @@ public class UrlCustomServlet extends MesaServlet {
 		// Only the FROM_JSON_FIELDS fields are taken from the body. The server-owned fields are
 		// filled in on the next two lines.
 		UrlCustomObjectType obj = (UrlCustomObjectType) Json.fromJson(req.getBodyAsString(), UrlCustomObjectType.class, FROM_JSON_FIELDS);
+		if(obj == null){
+			resp.setStatus(400);
+			return;
+		}
 		obj.setUUID(UUID.randomUUID().toString());
 		obj.setObjType("url_custom");
 		UrlCustomPolicy policy = (UrlCustomPolicy) loadServletPolicy(req);

@@ -58,9 +58,9 @@ public class RuleType
 
     // Source, Dest and App are required by the schema, with at least one of each. Nothing in this
     // class checks that these lists are non-empty.
-    @XmlElement(name = "Source", required = true)
+    @XmlElement(name = "Source", namespace = "http://www.iss.net/cml/alps/Entities", required = true)
     protected List<EntityRefType> sources;
-    @XmlElement(name = "Dest", required = true)
+    @XmlElement(name = "Dest", namespace = "http://www.iss.net/cml/alps/Entities", required = true)
     protected List<EntityRefType> dests;
     @XmlElement(name = "App", required = true)
     protected List<EntityRefType> apps;

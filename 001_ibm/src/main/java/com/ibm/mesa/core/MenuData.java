@@ -107,7 +107,8 @@ public class MenuData {
     String json = builder.toString();
     // Cuts the last ';' and everything after it, so "{...};" becomes "{...}".
     int i = json.lastIndexOf(';');
-    json = json.substring(0, i);
+    if (i >= 0)
+      json = json.substring(0, i);
 
     // Convert from JSon into a MenuData object
     Gson gson = new Gson();

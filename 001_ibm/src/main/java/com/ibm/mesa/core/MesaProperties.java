@@ -84,8 +84,7 @@ public class MesaProperties
     if (!DeploymentModel.equals("SiteProtector")) {
       File spRegistered = new File(SP_REGISTERED_FILE);
       if (null != spRegistered && spRegistered.exists()) {
-        try {
-          BufferedReader r = new BufferedReader(new FileReader(spRegistered));
+        try (BufferedReader r = new BufferedReader(new FileReader(spRegistered))) {
           otherVersion = r.readLine();
         } catch (Exception e) {
           MesaLog log = new MesaLog(MesaProperties.class.getName());
@@ -109,8 +108,8 @@ public class MesaProperties
     String path = System.getProperty("user.dir");
     File propsFile = new File(path+"/mesa.properties");
 
-    try {
-      props.load(new FileInputStream(propsFile));
+    try (FileInputStream in = new FileInputStream(propsFile)) {
+      props.load(in);
     } catch (Exception e) {
       MesaLog log = new MesaLog(MesaProperties.class.getName());
       log.logError("MesaProperties could not load its properties file.");

@@ -103,12 +103,13 @@ public class MesaSystem
       // stderr is read only on a nonzero exit, so errors is "" after success.
       if (retVal.rc != 0) {
 
-        FileInputStream fis = new FileInputStream(stderrDest);
+        try (FileInputStream fis = new FileInputStream(stderrDest)) {
         
-        reader = new BufferedReader (new InputStreamReader (fis, charset));
-        line = null;
-        while ((line = reader.readLine()) != null) {
-          err.append(line).append(eol);
+          reader = new BufferedReader (new InputStreamReader (fis, charset));
+          line = null;
+          while ((line = reader.readLine()) != null) {
+            err.append(line).append(eol);
+          }
         }
       }
     }

@@ -104,7 +104,10 @@ public class CsvReader {
 					continue;
 	
 				case State__QuotedField:
-					if (c[0] == Quote[0]) {
+					if (numRead == -1) {
+						state = State__EndField;
+						continue;
+					} else if (c[0] == Quote[0]) {
 						state = State__QuotedField_FoundQuote;
 					} else {
 						// Anything but a quote, including CR, LF and commas, is kept inside a
@@ -219,9 +222,9 @@ public class CsvReader {
 			// TODO: LOG this error
 		}
 
-		// A record is returned only when its terminating LF was read before end of input. A last
-		// line without LF, an empty input and an exhausted reader all give null.
-		if (numRead == -1) {
+		// A record is returned when at least one field was read, even if its last line has no LF.
+		// An empty input and an exhausted reader give null.
+		if (numRead == -1 && field == null) {
 			// reached the end of the input
 			record = null;
 		}

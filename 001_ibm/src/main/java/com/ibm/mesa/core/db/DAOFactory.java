@@ -140,11 +140,11 @@ public class DAOFactory {
 	 * @param pojo annotated class
 	 * @return set of members for binding
 	 */
-	protected final static Set<Entry<String, AnnotatedElement>> getSetterElementBinds(Class<?> clazz) {
+	protected final static synchronized Set<Entry<String, AnnotatedElement>> getSetterElementBinds(Class<?> clazz) {
 		Set<Entry<String, AnnotatedElement>> sur = null;
 		
-		// The per-class cache is created lazily and never evicted. It is a plain HashMap with no
-		// locking. The set returned is the cached map's live entry set, so callers must not remove
+		// The per-class cache is created lazily and never evicted. It is a plain HashMap guarded by
+		// the class lock. The set returned is the cached map's live entry set, so callers must not remove
 		// from it.
 		if (s_setterBinds == null) {
 			s_setterBinds = new HashMap<Class<?>,

@@ -23,14 +23,11 @@ public class MesaDBSession implements MesaSession
     @Override
     public void delete()
     {
-        try
+        try (Connection conn = getConnection();
+             PreparedStatement statement = conn.prepareStatement(SESSION_DELETION_SQL))
         {
-            Connection conn = getConnection();
-            PreparedStatement statement = conn.prepareStatement(SESSION_DELETION_SQL);
             statement.setString(1, m_sessionId);
             statement.execute();
-            statement.close();
-            conn.close();
         }
         catch (SQLException e)
         {
@@ -67,15 +64,12 @@ public class MesaDBSession implements MesaSession
     @Override
     public void updateActivityTimestamp(long timestamp)
     {
-        try
+        try (Connection conn = getConnection();
+             PreparedStatement statement = conn.prepareStatement(SESSION_UPDATE_SQL))
         {
-            Connection conn = getConnection();
-            PreparedStatement statement = conn.prepareStatement(SESSION_UPDATE_SQL);
             statement.setLong(1, timestamp);
             statement.setString(2, m_sessionId);
             statement.execute();
-            statement.close();
-            conn.close();
         }
         catch (SQLException e)
         {
@@ -95,12 +89,11 @@ public class MesaDBSession implements MesaSession
         // must treat null as "no session".
         MesaSession session = null;
 
-        try
+        try (Connection conn = getConnection();
+             PreparedStatement statement = conn.prepareStatement(SESSION_RETRIEVAL_SQL))
         {
-            Connection conn = getConnection();
             // The timeout is read on the same connection before the session query runs.
             long timeoutValue = getInactivityTimeout(conn);
-            PreparedStatement statement = conn.prepareStatement(SESSION_RETRIEVAL_SQL);
             statement.setString(1, sessionId);
             ResultSet results = statement.executeQuery();
 
@@ -143,8 +136,6 @@ public class MesaDBSession implements MesaSession
                 }
             }
 
-            statement.close();
-            conn.close();
         }
         catch (SQLException e)
         {

@@ -8,6 +8,7 @@ import com.ibm.mesa.core.literals;
 import com.ibm.mesa.core.sp.Document;
 import com.ibm.mesa.core.sp.DocumentStoreException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -82,20 +83,27 @@ class PolicyDocumentStore implements QueryableDocumentStore
         }
         try
         {
-            FileOutputStream output = new FileOutputStream(destFile);
             // TODO: Use a more optimized copy method
-            int byteCount = doc.docContents.available();
-            if (byteCount > 0)
+            ByteArrayOutputStream contents = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int byteCount;
+            while ((byteCount = doc.docContents.read(buffer)) != -1)
             {
-                byte[] buffer = new byte[doc.docContents.available()];
-                doc.docContents.read(buffer, 0, byteCount);
-                output.write(buffer);
+                contents.write(buffer, 0, byteCount);
             }
-            else
+            if (contents.size() == 0)
             {
                 throw new DocumentStoreException("No bytes available to read from the document.");
             }
-            output.close();
+            FileOutputStream output = new FileOutputStream(destFile);
+            try
+            {
+                contents.writeTo(output);
+            }
+            finally
+            {
+                output.close();
+            }
 
             // A system event is logged only for types with a configured display key.
             String docName = getDocumentDisplayName(doc.docType);

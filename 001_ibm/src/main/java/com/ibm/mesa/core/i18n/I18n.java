@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Translates keys through the bundles in MesaProperties.I18nBundles, using a locale held per
@@ -131,7 +132,7 @@ public class I18n {
 	/**
 	 * Appends "hu" to the shared static list once, only if both files exist at the first check.
 	 */
-	public static List<I18n.Language> getSupportedLanguages() {
+	public static synchronized List<I18n.Language> getSupportedLanguages() {
 		// primary languages are in the static list below
 		// check if secondary language settings are available
 		File lang = new File("/var/www/lmi/public/javascripts/nls/hu/lang.js");
@@ -256,11 +257,11 @@ public class I18n {
 		}
 	};
 
-	private static List<I18n.Language> m_supportedLanguages = literals.List(new Language[] {
+	private static List<I18n.Language> m_supportedLanguages = new CopyOnWriteArrayList<I18n.Language>(literals.List(new Language[] {
 		new Language("en", "English"), new Language("de", "Deutsch"), new Language("es", "Español"),
 		new Language("fr", "Français"), new Language("it", "Italiano"), new Language("pt", "Português"),
 		new Language("ru", "Русский"), new Language("ja", "日本語"), new Language("ko", "한국어"),
 		new Language("zh_cn", "简体中文"), new Language("zh_tw", "繁體中文")
-	});
+	}));
 
 }

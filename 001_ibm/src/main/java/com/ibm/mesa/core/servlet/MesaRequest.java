@@ -95,9 +95,10 @@ public class MesaRequest extends HttpServletRequestWrapper
 			String value = acceptValues.get(i);
 
 			// The value could include quality values e.g. text/javascript; q=0.01 but we will ignore them.
-			String type = value.split(";")[0];
+			String type = value.split(";", -1)[0];
 			// The text after the first slash, e.g. "application/xhtml+xml" gives "xhtml+xml".
-			String subtype = type.split("/")[1];
+			String[] typeParts = type.split("/", -1);
+			String subtype = typeParts.length > 1 ? typeParts[1] : "";
 
 			// Is this a value we understand?
 			switch (subtype)

@@ -28,7 +28,7 @@ public class ResourceDocumentStore implements DocumentStore {
 		}
 		// Read into memory: the SiteProtector store resets the stream after sending it on.
 		Document doc;
-		try {
+		try (docStream) {
 			doc = new Document(docType, new ByteArrayInputStream(docStream.readAllBytes()), clientContext, null);
 		} catch (IOException e) {
 			throw new DocumentStoreException("Could not read document " + docType + " at resource " + docResourcePath, e);

@@ -94,7 +94,10 @@ class SiteProtectorHttpDocumentStore implements DocumentStore {
 				// Error
 				MesaLog errorLog = new MesaLog(SiteProtectorHttpDocumentStore.class.getName());
 				errorLog.logError("SiteProtectorHttpDocumentStore Problem");
-				errorLog.logError(connection.getErrorStream().toString());
+				InputStream errorStream = connection.getErrorStream();
+				if (errorStream != null) {
+					errorLog.logError(new String(consumeStream(errorStream), "UTF-8"));
+				}
 			}
 		} catch (IOException e) {
 			throw new DocumentStoreException("SiteProtectorHttpDocumentStore IO Connection issue", e);
@@ -139,6 +142,8 @@ class SiteProtectorHttpDocumentStore implements DocumentStore {
 			int bytesAvail = doc.docContents.available();
 			if (bytesAvail <= 0) {
 				m_logger.logError("No bytes available to read from the document.");
+				os.close();
+				connection.disconnect();
 				return;
 			}
 			byte[] contents = new byte[doc.docContents.available()];
@@ -186,6 +191,7 @@ class SiteProtectorHttpDocumentStore implements DocumentStore {
 			MesaLog errorLog = new MesaLog(SiteProtectorHttpDocumentStore.class.getName());
 			errorLog.logError("SiteProtectorHttpDocumentStore IO Connection issue ");
 			errorLog.logException(e);
+			throw new DocumentStoreException("SiteProtectorHttpDocumentStore IO Connection issue", e);
 		}
 	}
 

@@ -59,6 +59,23 @@ public class NameValuePair<V extends Comparable<V>> implements Comparable<NameVa
   }
 
   @Override
+  @SuppressWarnings( "unchecked" )
+  public boolean equals( Object other )
+  {
+    if ( !( other instanceof NameValuePair ) )
+    {
+      return false;
+    }
+    return equals( (NameValuePair<V>) other );
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return 31 * ( name == null ? 0 : name.hashCode() ) + ( value == null ? 0 : value.hashCode() );
+  }
+
+  @Override
   public int compareTo( NameValuePair<V> o )
   {
     // Names decide the order and values only break ties, so (a, 2) sorts before (b, 1).

@@ -86,11 +86,11 @@ public class Reflection
     // XmlAttribute name is preferred over the field name when present.
     String fieldName = null;
     XmlAttribute attr = field.getAnnotation( XmlAttribute.class );
-    if ( attr != null )
+    if ( attr != null && !"##default".equals( attr.name() ) )
     {
       fieldName = attr.name();
     }
-    // Falls back to the field's own name when there is no XmlAttribute or its name is empty.
+    // Falls back to the field's own name when there is no XmlAttribute or its name is empty or left at the default.
     if ( fieldName == null || fieldName.length() == 0 )
     {
       fieldName = field.getName();

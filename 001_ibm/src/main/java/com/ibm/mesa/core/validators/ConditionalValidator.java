@@ -74,7 +74,7 @@ public class ConditionalValidator extends Validator
         // fieldName argument.
         return m_fieldValidator.isValid(f.get(obj), obj.getClass().getName() + "." + m_fieldName, errors);
       }
-      catch (Exception e)
+      catch (IllegalAccessException e)
       {
         m_logger.logError("Could not get value for field " + m_fieldName + " in object of class "
                 + obj.getClass().getName());

@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 public class EmailValidator
   extends Validator
 {
-  public static final String AText_Re = "([a-zA-z0-9!#$%&'*+\\-/=?^_`{|}~])";
+  public static final String AText_Re = "([a-zA-Z0-9!#$%&'*+\\-/=?^_`{|}~])";
   /**
    * Dot-atom: runs of atext joined by single dots, so "a..b" or a leading dot does not fit.
    */

@@ -78,13 +78,22 @@ public class IcmpTypeCodeListValidator
   {
     boolean rc = true;
 
-    for (String r : range.split("-"))
+    String[] parts = range.split("-", -1);
+    if (parts.length > 2)
+    {
+      return false;
+    }
+    for (String r : parts)
     {
       rc = isValidICMPTypeOrCode(r.trim(), fieldName, errors);
       if (!rc)
       {
         break;
       }
+    }
+    if (rc && parts.length == 2 && Long.parseLong(parts[0].trim()) > Long.parseLong(parts[1].trim()))
+    {
+      rc = false;
     }
     return rc;
   }

@@ -16,8 +16,8 @@ public class Ipv4NetmaskValidator
     boolean rc = true;
     if (value instanceof String)
     {
-      // Same isIpv4 check as Ipv4AddressValidator. Only the message key differs.
-      rc = NetworkChecks.isIpv4((String) value);
+      // Same isIpv4 check as Ipv4AddressValidator, plus a contiguous mask check.
+      rc = NetworkChecks.isIpv4((String) value) && isContiguousMask((String) value);
       if (!rc)
       {
         addError(errors, fieldName, "must_be_valid_ipv4_netmask");
@@ -29,5 +29,17 @@ public class Ipv4NetmaskValidator
       addError(errors, fieldName, "not_a_string");
     }
     return rc;
+  }
+
+  private static boolean isContiguousMask(String value)
+  {
+    // Called only for a valid IPv4 address: four dotted numbers from 0 to 255.
+    long mask = 0;
+    for (String part : value.split("\\."))
+    {
+      mask = (mask << 8) | Integer.parseInt(part);
+    }
+    long inverted = ~mask & 0xFFFFFFFFL;
+    return (inverted & (inverted + 1)) == 0;
   }
 }

@@ -2,6 +2,7 @@ package com.ibm.mesa.core.validators;
 
 import com.ibm.mesa.core.literals;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.List;
 
@@ -40,9 +41,9 @@ public class LengthValidator extends Validator {
     } else if (value instanceof Collection) {
       final Collection<Object> collection = (Collection<Object>)value;
         isValid = RangeValidator.isValid(collection.size(), m_min, m_max);
-    } else if (value.getClass().isArray()) {
-      final Object[] array = (Object[])value;
-      isValid = RangeValidator.isValid(array.length, m_min, m_max);
+    } else if (value != null && value.getClass().isArray()) {
+      final int arrayLength = Array.getLength(value);
+      isValid = RangeValidator.isValid(arrayLength, m_min, m_max);
     }
     
     if (!isValid) {

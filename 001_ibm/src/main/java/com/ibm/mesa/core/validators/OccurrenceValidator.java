@@ -3,6 +3,7 @@ package com.ibm.mesa.core.validators;
 import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.mesa.core.literals;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.List;
 
@@ -52,8 +53,8 @@ public class OccurrenceValidator extends Validator {
       len = collection.size();
       isValid = RangeValidator.isValid(len, m_min, m_max);
     } else if (value.getClass().isArray()) {
-      final Object[] array = (Object[])value;
-        len = array.length;
+      final Object array = value;
+        len = Array.getLength(array);
         isValid = RangeValidator.isValid(len, m_min, m_max);
     }
     

@@ -70,7 +70,10 @@ public class PrioritizedListValidator extends Validator {
         while (iter.hasNext()) {
           expectedPriority += 1;
           final Long portcollect = (Long)Reflection.getFieldValueViaAccessor(field, iter.next());
-          if (portcollect.longValue() != expectedPriority) {
+          if (portcollect == null) {
+            addError(errors, fieldDescription, "errors.messages.blank");
+            return false;
+          } else if (portcollect.longValue() != expectedPriority) {
             addError(errors, fieldDescription, "errors.messages.nonsequential_list");
             return false;
           }

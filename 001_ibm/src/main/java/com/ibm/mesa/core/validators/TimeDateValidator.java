@@ -1,6 +1,7 @@
 package com.ibm.mesa.core.validators;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
@@ -32,7 +33,10 @@ public class TimeDateValidator extends Validator {
 		
 		if (val instanceof String) {
 			try {
-				sdf.parse((String) val);
+				ParsePosition pos = new ParsePosition(0);
+				if (sdf.parse((String) val, pos) == null || pos.getIndex() != ((String) val).length()) {
+					throw new ParseException((String) val, pos.getErrorIndex());
+				}
 			} catch (ParseException e) {
 				retval = false;
 				addError(errors, m_attr_key, null);

@@ -72,13 +72,13 @@ public class UrlValidator extends Validator {
     Pattern pattern = Pattern.compile(genIp4Re, 0);
     Matcher matcher = pattern.matcher(val);
     if (matcher.matches()) {
-      String host = matcher.group(2);
+      String host = matcher.group(3);
       boolean validHost = host != null && (NetworkChecks.isIpv4(host) || NetworkChecks.isTextUrl(host));
       boolean validPath = false;
 
       if (validHost) {
         String pathStr = null;
-        pathStr = matcher.group(3);
+        pathStr = matcher.group(4);
         if ( pathStr != null ) {
           Pattern p = Pattern.compile(pathRe, 0);
           Matcher rivieraMatcher = p.matcher(pathStr);

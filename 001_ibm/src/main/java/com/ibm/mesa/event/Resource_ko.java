@@ -107,7 +107,7 @@ public class Resource_ko extends MapResourceBundle {
                 put( "GLGSY0022E", "FIPS 오류가 발견되었습니다. 파일 {file}에 대한 체크섬 유효성 검증이 실패했습니다." );
                 put( "GLGSY0023E", "FIPS 오류가 발견되었습니다. 파일 {file}이 발견되었습니다." );
                 put( "GLGSY0024E", "FIPS 오류가 발견되었습니다. 구성요소{component}을 FIPS 모드에 입력하는 데 실패했습니다." );
-                put( "GLGSY0025I", "구성요소 {component}을 FIPS 모드에 입력하는 데 실패했습니다." );
+                put( "GLGSY0025I", "구성요소 {component}이(가) FIPS 모드에 입력되었습니다." );
                 // This text names sshd literally and has no placeholder, unlike GLGSY0025I, which
                 // takes {component}.
                 put( "GLGSY0026I", "구성요소 sshd가 FIPS 모드에 입력되었습니다." );

@@ -11,6 +11,7 @@ import com.ibm.mesa.core.servlet.MesaResponse;
 import com.ibm.mesa.core.servlet.MesaServlet;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Map;
 
@@ -154,6 +155,8 @@ public class AdminConfigurationServlet extends MesaServlet {
 		ConfigType currentConfig = ccp.getRoot().getConfig();
 		if (currentConfig == null) {
 			getLogger().logInfo("Can not find the default local_admin_configuration policy");
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			return;
 		}
 		/*
 		 * If incoming session timeout is different from the current value, set
@@ -172,7 +175,7 @@ public class AdminConfigurationServlet extends MesaServlet {
 
 	/**
 	 * success is set once checkauth printed a line starting with admin and the mesa_config
-	 * password command has been started.
+	 * password command has exited with status 0.
 	 */
 	boolean passwordConfig(String currentPassword, String newPassword) {
 		boolean success = false;
@@ -188,12 +191,27 @@ public class AdminConfigurationServlet extends MesaServlet {
 			stdInput = new BufferedReader(new InputStreamReader(thisProc.getInputStream()));
 			// Only the first output line is read, before waitFor, and it must start with admin for
 			// the old password to count as verified.
-			cryptPwd = stdInput.readLine();
-			thisProc.waitFor();
+			try {
+				cryptPwd = stdInput.readLine();
+				thisProc.waitFor();
+			} finally {
+				stdInput.close();
+				closeStreams(thisProc);
+				thisProc.destroy();
+			}
 			if ((cryptPwd != null) && cryptPwd.startsWith("admin")) {
 				cmd = new String[] { "/usr/sbin/mesa_config", "password", newPassword };
-				rt.exec(cmd);
-				success = true;
+				thisProc = rt.exec(cmd);
+				try {
+					thisProc.getOutputStream().close();
+					success = thisProc.waitFor() == 0;
+				} finally {
+					closeStreams(thisProc);
+					thisProc.destroy();
+				}
+				if (!success) {
+					getLogger().logError("Can not set the password");
+				}
 			} else {
 				getLogger().logInfo("Password is incorrect");
 			}
@@ -201,5 +219,15 @@ public class AdminConfigurationServlet extends MesaServlet {
 			getLogger().logError("Can not handle password configuration with the error:" + e.getMessage());
 		}
 		return success;
+	}
+
+	private static void closeStreams(Process proc) {
+		try {
+			proc.getOutputStream().close();
+			proc.getInputStream().close();
+			proc.getErrorStream().close();
+		} catch (IOException e) {
+			// nothing more can be done with these streams
+		}
 	}
 }

@@ -68,7 +68,7 @@ public class DcaServlet extends MesaServlet {
 			resp.getWriter().write(json);
 		} else {
 			resp.setStatus(HttpServletResponse.SC_NOT_FOUND);
-			resp.getWriter().write("{'error':'" + I18n.t("file_not_found")+"'}");
+			resp.getWriter().write("{\"error\":\"" + I18n.t("file_not_found")+"\"}");
 		}
 		
     }

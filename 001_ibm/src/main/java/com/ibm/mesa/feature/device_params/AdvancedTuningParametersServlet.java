@@ -94,6 +94,10 @@ public class AdvancedTuningParametersServlet extends MesaServlet {
 
 	@Override protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
 	    TuningParameterType thresholdObj = Json.fromJson(request.getBodyAsString(), TuningParameterType.class, FROM_JSON_FIELDS);
+	    if (thresholdObj == null) {
+		response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+		return;
+	    }
 	    // The UUID and object type are set after parsing, so any body content cannot override
 	    // them. The Location header below uses this UUID.
 	    thresholdObj.setUUID(UUID.randomUUID().toString());

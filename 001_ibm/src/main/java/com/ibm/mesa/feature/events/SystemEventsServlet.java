@@ -58,8 +58,9 @@ public class SystemEventsServlet extends EventsServlet {
 		    // The suffix has no dot; the download name is given separately as export.csv. The
 		    // finally block deletes the file even if writing or sending fails.
 		    File temp = File.createTempFile("system_events", "csv");
+		    FileOutputStream tempStream = null;
 		    try {
-			FileOutputStream tempStream = new FileOutputStream(temp);
+			tempStream = new FileOutputStream(temp);
 			OutputStreamWriter tempWriter = new OutputStreamWriter(tempStream, "UTF-8");
 			String lineSep = System.getProperty("line.separator");
 			// The column order here differs from the JSON field order. Each row below must keep
@@ -72,13 +73,14 @@ public class SystemEventsServlet extends EventsServlet {
 			    tempWriter.write(event.eventid.toString()+",");
 			    tempWriter.write(event.priority.toString()+",");
 			    // The description is quoted so that commas inside it stay in one column.
-			    tempWriter.write("\""+event.getDescription().toString()+"\",");
+			    tempWriter.write("\""+event.getDescription().toString().replace("\"", "\"\"")+"\",");
 			    tempWriter.write(event.tzOffset.toString());
 			    tempWriter.write(lineSep);
 			}
 			tempWriter.close();
 	        	sendFile(temp, response, "export.csv");
 		    } finally {
+		        if (tempStream != null) tempStream.close();
 		        if (temp != null) temp.delete();
 		    }
 		}

@@ -116,7 +116,7 @@ public class FipsConfigurationServlet extends MesaServlet {
         }
         
         AdvancedTuningParametersPolicy atpPolicy = (AdvancedTuningParametersPolicy) loadServletPolicy(request);
-        PolicyType root = atpPolicy.getRoot();
+        PolicyType root = (atpPolicy == null) ? null : atpPolicy.getRoot();
         if (root == null) {
             getLogger().logWarn("Failed to load the Advanced Tuning Parameters policy.");
             response.setStatus(400);

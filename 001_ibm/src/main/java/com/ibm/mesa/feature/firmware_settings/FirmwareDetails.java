@@ -109,11 +109,11 @@ public class FirmwareDetails {
         try {
             // Without a dot in the suffix, the file is named like "comment123txt".
             tmp = File.createTempFile("comment", "txt");
-            BufferedWriter w = new BufferedWriter(new FileWriter(tmp));
-            // A null comment throws here. The exception is caught and logged, and the temp file is
-            // still deleted.
-            w.write(comment);
-            w.close();
+            try (BufferedWriter w = new BufferedWriter(new FileWriter(tmp))) {
+                // A null comment throws here. The exception is caught and logged, and the temp file is
+                // still deleted.
+                w.write(comment);
+            }
             MesaSystem.MesaSystemReturn msr = MesaSystem.mesaControl("set_firmware_comment", this.id.toString(), tmp.getAbsolutePath());
             if (msr.rc == 0) {
                 // The command's trimmed output replaces the local comment.

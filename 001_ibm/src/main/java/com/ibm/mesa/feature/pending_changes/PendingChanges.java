@@ -72,10 +72,11 @@ public class PendingChanges {
      */
     public int commitChanges() {
         File directory = new File(UNDEPLOYED_DIR);
-        // The commit runs before the undeployed copies are deleted. They are deleted whatever rc
-        // the commit returns.
+        // The commit runs before the undeployed copies are deleted. They are deleted only when
+        // the commit's rc has no failure bit (1); bit 4 only asks for an LMI restart.
         MesaSystem.MesaSystemReturn mesa_return = MesaSystem.mesaControl("commit", directory.getAbsolutePath());
-        rollbackChanges();
+        if ((mesa_return.rc & 1) == 0)
+            rollbackChanges();
         return mesa_return.rc;
     }
 

@@ -56,8 +56,8 @@ public class PerformanceLevelServlet extends MesaServlet {
             perfModel.level = policyPerf.getLevel();
             response.getWriter().write(Json.toJson(perfModel, JSON_GET_FIELDS));
         } else {
-            response.getWriter().write("{'level':0, 'error': '"
-                + I18n.t("global_ui.error_messages.failed_push_revert") + "'}");
+            response.getWriter().write("{\"level\":0, \"error\": \""
+                + I18n.t("global_ui.error_messages.failed_push_revert") + "\"}");
         }
     }
 

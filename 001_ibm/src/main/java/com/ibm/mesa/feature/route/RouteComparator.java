@@ -38,7 +38,7 @@ class RouteComparator {
 			String lStr = lhs.getGateway();
 			String rStr = rhs.getGateway();
 			// In ascending order, routes without a gateway go after all routes that have one.
-			if (lStr == null) return +1;
+			if (lStr == null) return rStr == null ? 0 : +1;
 			else if (rStr == null) return -1;
 			else return lStr.compareTo(rStr);
 		}
@@ -52,7 +52,7 @@ class RouteComparator {
 			String lStr = lhs.getGateway();
 			String rStr = rhs.getGateway();
 			// Mirror of the ascending rule: routes without a gateway come first.
-			if (lStr == null) return -1;
+			if (lStr == null) return rStr == null ? 0 : -1;
 			else if (rStr == null) return +1;
 			else return rStr.compareTo(lStr);
 		}

@@ -85,14 +85,6 @@ public class RouteServlet extends MesaServlet {
 	protected void doRestGet(MesaRequest req, MesaResponse response) throws Exception {
 		// Get the policy
 		RoutePolicy policy = (RoutePolicy) loadServletPolicy(req);
-		List<RouteType> range = getRange(policy.getRoot().getRoutes(), req, response);
-
-		// Successfully done, make sure only the content we're sending is in the policy.
-		response.setStatus(HttpServletResponse.SC_OK);
-		// The trimmed policy is serialised but never saved, so the stored route list is
-		// unaffected.
-		policy.getRoot().getRoutes().retainAll(range);
-
 		// Sort spec is always at the head of the query string.
 		Comparator<RouteType> sort = null;
 		// The spec is matched by prefix only, e.g. "sort(+metric)". Any other query leaves the
@@ -108,7 +100,15 @@ public class RouteServlet extends MesaServlet {
 			else if(qs.startsWith("sort(+device")) sort = RouteComparator.Device;
 			else if(qs.startsWith("sort(-device")) sort = RouteComparator.DeviceDesc;
 		}
-		if (sort != null) Collections.sort(range, sort);
+		if (sort != null) Collections.sort(policy.getRoot().getRoutes(), sort);
+		List<RouteType> range = getRange(policy.getRoot().getRoutes(), req, response);
+
+		// Successfully done, make sure only the content we're sending is in the policy.
+		response.setStatus(HttpServletResponse.SC_OK);
+		// The trimmed policy is serialised but never saved, so the stored route list is
+		// unaffected.
+		policy.getRoot().getRoutes().retainAll(range);
+
 		response.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS));
 	}
 
@@ -121,6 +121,10 @@ public class RouteServlet extends MesaServlet {
 		String json = req.getBodyAsString();
 
 		RouteType route = Json.fromJson(json, RouteType.class, FROM_JSON_FIELDS);
+		if (route == null) {
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);	// Bad Request 400
+			return;
+		}
 		// The server always assigns a fresh random UUID and fixes objType to DOC_TYPE, whatever
 		// the body contained.
 		route.setUUID(UUID.randomUUID().toString());

@@ -64,6 +64,14 @@ public class SiteProtectorServlet extends MesaServlet {
             Runtime rt = Runtime.getRuntime();
             Process proc = null;
             proc = rt.exec(new String[] { "/usr/sbin/send_spad_cmd", command });
+            try {
+                proc.getOutputStream().close();
+                proc.waitFor();
+            } finally {
+                proc.getInputStream().close();
+                proc.getErrorStream().close();
+                proc.destroy();
+            }
         }
         response.setStatus(HttpServletResponse.SC_OK);
     }

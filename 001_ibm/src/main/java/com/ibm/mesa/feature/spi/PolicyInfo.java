@@ -5,6 +5,7 @@ import com.ibm.alps.jaxb.spi.SensorPolicyInfo;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -20,15 +21,27 @@ public class PolicyInfo extends SensorPolicyInfo {
 
     public static PolicyInfo load() throws FileNotFoundException, JAXBException, XMLStreamException {
         FileInputStream stream = new FileInputStream(FILE_NAME);
-        XMLInputFactory factory = XMLInputFactory.newInstance();
-        factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-        XMLStreamReader reader = factory.createXMLStreamReader(stream);
-        JAXBContext context = JAXBContext.newInstance(PolicyInfo.class);
-        Unmarshaller unmarshaller = context.createUnmarshaller();
-        @SuppressWarnings("unchecked")
-        JAXBElement<PolicyInfo> element = (JAXBElement<PolicyInfo>)unmarshaller.unmarshal(reader,
-                PolicyInfo.class);
-        return element.getValue();
+        try {
+            XMLInputFactory factory = XMLInputFactory.newInstance();
+            factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+            XMLStreamReader reader = factory.createXMLStreamReader(stream);
+            try {
+                JAXBContext context = JAXBContext.newInstance(PolicyInfo.class);
+                Unmarshaller unmarshaller = context.createUnmarshaller();
+                @SuppressWarnings("unchecked")
+                JAXBElement<PolicyInfo> element = (JAXBElement<PolicyInfo>)unmarshaller.unmarshal(reader,
+                        PolicyInfo.class);
+                return element.getValue();
+            } finally {
+                reader.close();
+            }
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                // nothing more can be done if closing fails
+            }
+        }
     }
 
     public SchemaNameSpaceType getByFileName(String fileName) {

@@ -147,6 +147,12 @@ MesaServlet
 							     LUServerType.class,
 							     FROM_JSON_FIELDS);
 
+	if (luServer == null)
+	{
+	    response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+	    return;
+	}
+
 	// The id is always generated here and never taken from the body. objType is set to DOC_TYPE so
 	// the entry matches this document type.
 	luServer.setUUID(java.util.UUID.randomUUID().toString());

@@ -128,7 +128,7 @@ public class FinishActivationAdvanced extends IdentityServlet {
 					}
 
 					// Check if things run smoothly
-					if (status.equals("OK")) { 
+					{
 						if(status.equals("OK")){
 							String[] cmd = new String[]{"mesa_config", "send_mail", "AdvancedConfigComplete"};
 							IdentityCommand AdvancedConfigcomplete = new IdentityCommand(cmd);
@@ -152,10 +152,12 @@ public class FinishActivationAdvanced extends IdentityServlet {
 						}
 						
 
-						// Ensure that the file is removed
-						advancedConfigStarted.delete();
+						if (status.equals("OK")) {
+							// Ensure that the file is removed
+							advancedConfigStarted.delete();
 
-						new File("/var/www/lmi/datastore/state/ispim-configured").createNewFile();
+							new File("/var/www/lmi/datastore/state/ispim-configured").createNewFile();
+						}
 					}
 
 					// If status is not OK throw an exception.
@@ -169,6 +171,10 @@ public class FinishActivationAdvanced extends IdentityServlet {
 
 				} catch (Exception e) {
 					// An exception took place.
+					if (status.equals("OK")) {
+						status = e.toString();
+					}
+					_logger.error(methodName, "Advanced configuration failed: " + status);
 					IdentityJson responseJson = new IdentityJson();
 					responseJson.put("config_error", status);
 					try {

@@ -222,8 +222,7 @@ public class ConfigurationMode extends IdentityServlet {
 		_logger.entry(METHOD_INFO);
 
 		StringBuilder buff = new StringBuilder();
-		// Lines are joined without newlines. If reading fails, the text read so far is kept and
-		// the body falls through to the response-file branch.
+		// Lines are joined without newlines. If reading fails, the error is logged and rethrown.
 		try {
 			BufferedReader reader = req.getReader();
 			String line;
@@ -231,6 +230,8 @@ public class ConfigurationMode extends IdentityServlet {
 				buff.append(line);
 			}
 		} catch (Exception e) {
+			_logger.error(METHOD_INFO, "Exception occured while reading request body.", e);
+			throw e;
 		}
 		final String bodyData = buff.toString();
 		IdentityHelper helper = new IdentityHelper();
@@ -260,7 +261,11 @@ public class ConfigurationMode extends IdentityServlet {
 				Properties propuser = new Properties();
 				final String rsp_file_path="/userdata/response/ispimConfigResponse.properties";
 				FileInputStream userfile = new FileInputStream(rsp_file_path);
-				propuser.load(userfile);
+				try {
+					propuser.load(userfile);
+				} finally {
+					userfile.close();
+				}
 
 				// Only existing keys are replaced, so the map's structure never changes while it
 				// is iterated.

@@ -86,9 +86,6 @@ public class ApplicationInterfaces extends IdentityServlet {
             literals.Tuple(IPAddress.class, literals.Array("id")),
             literals.Tuple(Interfaces.class, literals.Array("id")));
     
-    private static class IPv4Address extends IPAddress {};
-    private static class IPv6Address extends IPAddress {};
-
     /**
      * @see IdentityServlet#doGet(MesaRequest, MesaResponse)
      */
@@ -121,7 +118,7 @@ public class ApplicationInterfaces extends IdentityServlet {
         } else if (tokens.length == 3 && (tokens[2].equals(URL_ADDRESSES) || tokens[2].equals(URL_ADDRESSES_JSON))) {
 			// Only this exact value selects full address objects. A missing parameter or any other
 			// value returns the ids alone.
-			if (request.getQueryStringParameter("includeAllAttrs")!=null && request.getQueryStringParameter("includeAllAttrs").equals("true/")) {
+			if (request.getQueryStringParameter("includeAllAttrs")!=null && request.getQueryStringParameter("includeAllAttrs").equals("true")) {
 				getAllAddresses(request, response, tokens[1]);
 			} else {
         	getIds(request, response, tokens[1]);
@@ -303,7 +300,8 @@ public class ApplicationInterfaces extends IdentityServlet {
     }
 
     private void pingAddress(MesaRequest request, MesaResponse response) throws Exception {
-		String server = new IdentityJson(request.getBodyAsString()).get("server").toString();
+		Object serverValue = new IdentityJson(request.getBodyAsString()).get("server");
+		String server = serverValue == null ? null : serverValue.toString();
 		if (server == null || server.length() == 0) {
 			IdentityHelper.missingParameter(response, "server");
 			return;
@@ -477,11 +475,8 @@ public class ApplicationInterfaces extends IdentityServlet {
         if (!validateIp(response, obj)) {
             return null;
         }
-	    Boolean isNewIPv4 = "ipv4".equals(obj.get("type"));
-	    // The type decides the target class. It is read from the body again here, after validateIp
-	    // has already checked the parsed copy.
-	    IPAddress newIP = (IPAddress) (isNewIPv4 ? Json.fromJson(request.getBodyAsString(), IPv4Address.class, JSON_ALL) : 
-	                Json.fromJson(request.getBodyAsString(), IPv6Address.class, JSON_ALL));
+	    // Read as the policy's own IPAddress class, so the policy's validators (ipFqdn) reach it.
+	    IPAddress newIP = Json.fromJson(request.getBodyAsString(), IPAddress.class, JSON_ALL);
 	    return newIP;
 	}
 

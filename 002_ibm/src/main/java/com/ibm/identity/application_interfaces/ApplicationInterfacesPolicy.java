@@ -26,7 +26,7 @@ public class ApplicationInterfacesPolicy extends MesaPolicy<PolicyType>
 	public ApplicationInterfacesPolicy()
 	{
 		super(PolicyType.class);
-		setValidators(ApplicationInterfacesPolicy.class,
+		setValidators(IPAddress.class,
 				(Tuple2[]) literals.Array(
 						literals.Tuple("ipFqdn", new HostnameValidator())
 				)

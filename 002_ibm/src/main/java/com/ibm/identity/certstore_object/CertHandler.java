@@ -138,7 +138,7 @@ public class CertHandler  {
 		m_logger.logDebug("createCert START");
 		
 		Config config = Config.fromJson(json);
-		if (IsStringNullOrEmpty(config.cert_dn) || IsStringNullOrEmpty(config.cert_expiry) || IsStringNullOrEmpty(config.cert_name)) {
+		if (config == null || IsStringNullOrEmpty(config.cert_dn) || IsStringNullOrEmpty(config.cert_expiry) || IsStringNullOrEmpty(config.cert_name)) {
 			m_logger.logWarn("Invalid parameters given to createCert");
 			int status = 400;
 			response.setStatus(status);
@@ -225,7 +225,7 @@ public class CertHandler  {
 	}
 	public static CertificatePolicy handleUploadedCert(String cert_store, CertificatePolicy policy, MesaServlet servlet, MesaRequest request, MesaResponse response) throws IOException, IllegalAccessException, InstantiationException, DocumentStoreException, JAXBException, XMLStreamException, ServletException, Exception {
 		boolean handlejsonflag=false;
-		if(request.getHeader("accept").contains("application/json")){
+		if(request.getHeader("accept") != null && request.getHeader("accept").contains("application/json")){
 		   response.setContentType("application/json");
 		  
 		}
@@ -254,6 +254,11 @@ public class CertHandler  {
 		label = (String)uploadedCertData.get(KEY_CERT_NAME);
 		item = (FileItem)uploadedCertData.get(KEY_FILE);
 		fileName = (String)uploadedCertData.get(KEY_FILE_NAME);
+		if (fileName == null) {
+			m_logger.logWarn("No file part found in the upload");
+			setErrorResponse(response, 400, "certstores.no_cert_files_uploaded", handlejsonflag);
+			return null;
+		}
 		if(fileName.split("\\.").length>2) {
 			setErrorResponse(response, 400, "multiple_dots_in_filename", handlejsonflag);
 			return null;
@@ -482,7 +487,7 @@ public class CertHandler  {
 		}
 		return tmpFolder + resourceName;
 	}
-	private static String GetJSONifiedCerts(String store, String type) throws IOException {
+	private static synchronized String GetJSONifiedCerts(String store, String type) throws IOException {
 		String outFile = "/tmp/certs.json";
 		IdentityCommand command;
 		try {
@@ -499,6 +504,7 @@ public class CertHandler  {
 			}
 		} catch (CommandFailedToExecuteException e) {
 			e.printStackTrace();
+			return "";
 		}
 		
 		FileInputStream fstream;
@@ -547,7 +553,12 @@ public class CertHandler  {
 	private static List<String> getSignerCertsToHide() throws IOException {
 		String linkFilePath = "/home/www-data/ispim-configuration/personal-signer-link.data";
 		Properties p = new Properties();
-		p.load(new FileInputStream(linkFilePath));
+		FileInputStream linkStream = new FileInputStream(linkFilePath);
+		try {
+			p.load(linkStream);
+		} finally {
+			linkStream.close();
+		}
 		List<String> list = new ArrayList<String>();
 		for (String key : p.stringPropertyNames()) {
 			String value = p.getProperty(key);
@@ -614,6 +625,8 @@ public class CertHandler  {
 					fin.close();
 				}		
 				return false;
+			} finally {
+				fin.close();
 			}
 				
 		} catch (Exception e) {

@@ -114,6 +114,10 @@ public class CertStoreHandler {
     public static void updateStore(String name, String body, MesaServlet servlet, MesaRequest request, MesaResponse response) throws IOException, IllegalAccessException, InstantiationException, DocumentStoreException, JAXBException, XMLStreamException, ValidationException {
         m_logger.logDebug("updateStore START");
         StoreConfig config = StoreConfig.fromJson(body);
+        if (config == null) {
+            response.setStatus(MesaResponse.SC_BAD_REQUEST);
+            return;
+        }
         
         String[] tmpStr = new String[5];
         tmpStr[0] = "set_default_cert";
@@ -125,6 +129,7 @@ public class CertStoreHandler {
         MesaSystem.MesaSystemReturn rc = MesaSystem.mesaConfig(tmpStr);
         if (rc.rc != 0) {
             m_logger.logError("Unable to set the default certificate for " + name + "; rc=" + rc.rc);
+            throw new IOException("Unable to set the default certificate for " + name + "; rc=" + rc.rc);
         }
     }
     

@@ -133,6 +133,9 @@ public class CertStoreServlet extends MesaServlet {
 			output_filename = certHandler.exportCert(storeName, "dummy", certificate, cert_type, response);
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			response.getWriter().write(JSonUtils.getErrorMessage(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "internal_server_error"));
+			return;
 		}
 		
 		if(output_filename == null)
@@ -365,17 +368,17 @@ public class CertStoreServlet extends MesaServlet {
     		
     		CertificatePolicy certPolicy = (CertificatePolicy) loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request);
         	
-        	boolean isPostgres = (request.getRequestURI().contains("postgres"));
-
-        	boolean isLmi = (request.getRequestURI().contains("lmi"));
-        	
-        	boolean isFilebeat = (request.getRequestURI().contains("filebeat"));
-        	
-        	boolean isIgi = (request.getRequestURI().contains("igi"));
-        	
         	Tuple2 parsePathInfo = request.parsePathInfo(PATHS);
         	
         	String storeName = ((String[])parsePathInfo.o2)[0];
+        	
+        	boolean isPostgres = "postgres".equalsIgnoreCase(storeName);
+
+        	boolean isLmi = "lmi".equalsIgnoreCase(storeName);
+        	
+        	boolean isFilebeat = "filebeat".equalsIgnoreCase(storeName);
+        	
+        	boolean isIgi = "igi".equalsIgnoreCase(storeName);
         	
         	boolean applyServer = true;
         	
@@ -521,7 +524,7 @@ public class CertStoreServlet extends MesaServlet {
 
     @Override
     protected void doRestPost(MesaRequest request, MesaResponse response, String verb, String[] trail) throws Exception {
-    	 if (request.getContentType().contains("multipart")) {
+    	 if (request.getContentType() != null && request.getContentType().contains("multipart")) {
     		 doPost(request, response); 
     	 }
     	 else {
@@ -548,21 +551,23 @@ public class CertStoreServlet extends MesaServlet {
 		File file = new File(filePath);
 		FileInputStream fileInputStream = null;
 		fileInputStream = new FileInputStream(file);
-		ServletOutputStream output = res.getOutputStream();
-		res.setContentType("application/octet-stream; charset=UTF-8");
-		res.setHeader("Content-Disposition", "attachment;filename=\""+file.getName()+"\"");
-		int bytes;
-		byte[] bytesBuffer = new byte[4096];
+		try {
+			ServletOutputStream output = res.getOutputStream();
+			res.setContentType("application/octet-stream; charset=UTF-8");
+			res.setHeader("Content-Disposition", "attachment;filename=\""+file.getName()+"\"");
+			int bytes;
+			byte[] bytesBuffer = new byte[4096];
 
-		while ((bytes = fileInputStream.read(bytesBuffer)) != -1) {
-			output.write(bytesBuffer, 0, bytes);
+			while ((bytes = fileInputStream.read(bytesBuffer)) != -1) {
+				output.write(bytesBuffer, 0, bytes);
+			}
+
+			output.flush();
+			output.close();
+		} finally {
+			fileInputStream.close();
+			file.delete(); // delete the file on server once exporting to client ends  
 		}
-
-		file.delete(); // delete the file on server after successfully exporting to client  
-
-		output.flush();
-		output.close();
-		fileInputStream.close();
 	}
 	
 	private int configureChanges( MesaResponse response, boolean onServer) throws IOException {

@@ -162,7 +162,10 @@ public class ClearLogsService extends IdentityCliService {
 				String line;
 				for (int i = 0; i < lines.length; i++) {
 					line = lines[i];
-					files.add(line.split(":")[1].trim().trim());
+					int colon = line.indexOf(':');
+					if (colon >= 0) {
+						files.add(line.substring(colon + 1).trim());
+					}
 				}
 			}
 		}
@@ -195,7 +198,10 @@ public class ClearLogsService extends IdentityCliService {
 				String line;
 				for (int i = 0; i < lines.length; i++) {
 					line = lines[i];
-					components.add(line.split(":")[1].trim().trim());
+					int colon = line.indexOf(':');
+					if (colon >= 0) {
+						components.add(line.substring(colon + 1).trim());
+					}
 				}
 			}
 		}
@@ -222,7 +228,7 @@ public class ClearLogsService extends IdentityCliService {
 			retval = new IdentityJson(JSonUtils.getSuccessMessage(200, operation + "_initiated"));
 			_logger.info(signature, operation + " operation initiated");
 		} catch (Exception ex) {
-			retval = new IdentityJson(JSonUtils.getSuccessMessage(400, operation + "_failed"));
+			retval = new IdentityJson(JSonUtils.getErrorMessage(400, operation + "_failed"));
 			_logger.error(signature, operation + " operation failed", ex);
 		}
 		return retval;

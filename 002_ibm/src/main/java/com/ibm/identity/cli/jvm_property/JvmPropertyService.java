@@ -129,8 +129,8 @@ public class JvmPropertyService extends IdentityCliService{
 			_logger.debug(methodName, "Command stdout : " + cmdStdout);
 			_logger.debug(methodName, "Command stderr : " + cmdStderr);
 			// The 500 branch needs both a non-zero return code and "failed" in stdout. A non-zero
-			// code without that text falls through to the text checks and, failing those, to the
-			// 200 branch.
+			// code without that text falls through to the text checks and, failing those, to a
+			// 500 response.
 			if(!(cliCm.getRC()==0) && cmdStdout.contains("failed")){
 				responseJson = new IdentityJson(JSonUtils.getErrorMessage(500, "jvm_property_add_failed"));
 				_logger.error(methodName, "Property update failed.. Check log files for more information.");
@@ -143,9 +143,13 @@ public class JvmPropertyService extends IdentityCliService{
 				responseJson = new IdentityJson(JSonUtils.getErrorMessage(400, "jvm_property_not_exists"));
 				_logger.info(methodName, "Property does not exist.");
 			}
-			else{
+			else if(cliCm.getRC()==0){
 				responseJson = new IdentityJson(JSonUtils.getSuccessMessage(200, "jvm_property_updated"));
 				_logger.info(methodName, "Property updated successfully.");
+			}
+			else{
+				responseJson = new IdentityJson(JSonUtils.getErrorMessage(500, "jvm_property_add_failed"));
+				_logger.error(methodName, "Property update failed.. Check log files for more information.");
 			}
 		} catch(Exception e){
 			_logger.error(methodName, e.getMessage());
@@ -176,8 +180,8 @@ public class JvmPropertyService extends IdentityCliService{
 			cmdStderr = cliCm.getStderr();
 			_logger.debug(methodName, "Command stdout : " + cmdStdout);
 			_logger.debug(methodName, "Command stderr : " + cmdStderr);
-			// As in update, both conditions must hold for a 500. Otherwise the outcome is decided
-			// by the stdout text alone.
+			// As in update, both conditions must hold for a 500 here. Otherwise the stdout text
+			// decides, and a non-zero code with no recognised text also gives a 500.
 			if(!(cliCm.getRC()==0) && cmdStdout.contains("failed")){
 				responseJson = new IdentityJson(JSonUtils.getErrorMessage(500, "jvm_property_delete_failed"));
 				_logger.error(methodName, "Property delete failed.. Check log files for more information.");
@@ -190,9 +194,13 @@ public class JvmPropertyService extends IdentityCliService{
 				responseJson = new IdentityJson(JSonUtils.getErrorMessage(400, "jvm_property_not_exists"));
 				_logger.info(methodName, "Property does not exist.");
 			}
-			else{
+			else if(cliCm.getRC()==0){
 				responseJson = new IdentityJson(JSonUtils.getSuccessMessage(200, "jvm_property_deleted"));
 				_logger.info(methodName, "Property deleted successfully.");
+			}
+			else{
+				responseJson = new IdentityJson(JSonUtils.getErrorMessage(500, "jvm_property_delete_failed"));
+				_logger.error(methodName, "Property delete failed.. Check log files for more information.");
 			}
 		} catch(Exception e){
 			_logger.error(methodName, e.getMessage());

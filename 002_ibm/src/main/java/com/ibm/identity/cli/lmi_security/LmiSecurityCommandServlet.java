@@ -38,6 +38,12 @@ public class LmiSecurityCommandServlet extends IdentityCliServlet {
 		{
 			finalResponse = lmiSecurityCommandService.resetAll();
 		}
+		else
+		{
+			response.setStatus(400);
+			_logger.exit(methodName);
+			return;
+		}
 
 		// The HTTP status is copied from the "status" field of the service result, so the status
 		// line and the JSON body report the same code.

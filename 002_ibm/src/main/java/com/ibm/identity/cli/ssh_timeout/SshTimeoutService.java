@@ -34,7 +34,7 @@ public class SshTimeoutService extends IdentityCliService  {
 		_logger.debug(methodName, "Command stdout : " + stdout);
 		_logger.debug(methodName, "Command stderr : " + stderr);
 		// The value follows the first ':' in the command output
-		if (stdout != null && !stdout.trim().isEmpty())
+		if (stdout != null && !stdout.trim().isEmpty() && stdout.split(":").length > 1)
 			response = stdout.split(":")[1].trim();
 
 		return response;

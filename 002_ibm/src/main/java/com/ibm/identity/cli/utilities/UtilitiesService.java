@@ -42,7 +42,7 @@ public class UtilitiesService extends IdentityCliService {
 		_logger.debug(methodName, "Command stderr : " + stderr);
 		
 		// Empty or null output returns the empty string.
-		if (stdout != null && !(stdout.equals(""))){
+		if (stdout != null && !(stdout.equals("")) && stdout.split(":").length > 1){
 			// the value follows the first ':' of the output
 			sshTimeout = stdout.split(":")[1].trim();
 		}
@@ -165,7 +165,7 @@ public class UtilitiesService extends IdentityCliService {
   			_logger.debug(methodName, "Command stdout : " + stdout);
   			_logger.debug(methodName, "Command stderr : " + stderr);
   			output = stdout + stderr;
-  			// The outer check yields scheduler_enable_failed and the inner one
+  			// The outer check yields scheduler_<action>_failed and the inner one
   			// scheduler_disable_failed. The "already" and parameter texts are matched only after
   			// both failure texts are ruled out.
   			if (command.getRC()==0 && !output.contains("Failed to enable scheduler")){
@@ -190,8 +190,8 @@ public class UtilitiesService extends IdentityCliService {
 				}
 			
 			}else{
-				out = new IdentityJson(JSonUtils.getErrorMessage(500, "scheduler_enable_failed"));
-				_logger.error(methodName, "scheduler enable failed.. Check log files for more information.");
+				out = new IdentityJson(JSonUtils.getErrorMessage(500, "scheduler_"+action+"_failed"));
+				_logger.error(methodName, "scheduler "+action+" failed.. Check log files for more information.");
 			}
         } catch (Exception e) {
             _logger.error(methodName, e.getMessage());

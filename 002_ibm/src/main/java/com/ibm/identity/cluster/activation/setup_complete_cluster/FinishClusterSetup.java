@@ -292,9 +292,9 @@ public class FinishClusterSetup extends IdentityServlet {
 				synchronizer.syncPolicies();
 			} catch (Exception e) {
 				helper.setPropertyValues("ispim.file.sync.status", "unconfigured");			
-				// The raw exception message is returned as the status, and it becomes the recorded
-				// config error.
-				return e.getMessage();
+				// The raw exception message, or the generic sync failure status when there is no
+				// message, is returned as the status, and it becomes the recorded config error.
+				return e.getMessage() != null ? e.getMessage() : "ispim.cluster_sync_failed";
 			}
 						
 			ClusterPolicySynchronizer policySync = new ClusterPolicySynchronizer();

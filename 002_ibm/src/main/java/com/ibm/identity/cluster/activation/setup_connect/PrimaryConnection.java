@@ -210,6 +210,7 @@ public class PrimaryConnection extends IdentityServlet {
 		} catch (Exception e) {
 			_logger.error("", "Error occured while checking cluster for exiting nodes: "
 							+ e.getLocalizedMessage());
+			result = "Invalid_primary_details";
 		}
 		_logger.exit(methodName);
 		return result;
@@ -239,9 +240,10 @@ public class PrimaryConnection extends IdentityServlet {
 			String primaryAdmin, String adminPwd) {
 		final String methodName = "persistPrimaryDetails";
 
+		FileOutputStream out = null;
 		try {
 			// Open the file
-			FileOutputStream out = new FileOutputStream(configFile);
+			out = new FileOutputStream(configFile);
 
 			// Write the json and close the file
 			IdentityJson json = new IdentityJson();
@@ -253,6 +255,15 @@ public class PrimaryConnection extends IdentityServlet {
 			out.close();
 		} catch (Exception e) {
 			_logger.error(methodName, e.getMessage());
+			throw new IllegalStateException(e);
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					_logger.error(methodName, e.getMessage());
+				}
+			}
 		}
 
 	}

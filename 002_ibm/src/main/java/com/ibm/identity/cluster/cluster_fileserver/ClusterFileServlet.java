@@ -52,7 +52,13 @@ public class ClusterFileServlet extends IdentityServlet {
         String methodname = "doRestGet";
         _logger.entry(methodname);
         ClusterFileMap obj = new ClusterFileMap();
-        String inputstr = URLDecoder.decode(request.getQueryString(), "UTF-8");
+        String query = request.getQueryString();
+        if (query == null) {
+            response.setStatus(400);
+            _logger.exit(methodname);
+            return;
+        }
+        String inputstr = URLDecoder.decode(query, "UTF-8");
         if (inputstr != null && inputstr.contains("..")) {
             _logger.error(methodname, "Input provided '"
                     + inputstr

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -119,7 +120,7 @@ public class ClusterServlet extends IdentityServlet
 	 * current node is returned.
 	 */
 	@SuppressWarnings("unchecked")
-	protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception
+	protected synchronized void doRestGet(MesaRequest request, MesaResponse response) throws Exception
 	{
         final String methodName = "doRestGet";
         _logger.entry(methodName);
@@ -256,7 +257,7 @@ public class ClusterServlet extends IdentityServlet
 	 * and 'amIMember' the response contains the result, whether the current node is primary and the hostnames
 	 * of the current and primary nodes.
 	 */
-    protected void doRestGet(MesaRequest request, MesaResponse response, String resourceId, String[] pathParams ) throws Exception
+    protected synchronized void doRestGet(MesaRequest request, MesaResponse response, String resourceId, String[] pathParams ) throws Exception
 	{
     	final String methodName = "doRestGet";
         _logger.entry(methodName);
@@ -368,6 +369,11 @@ public class ClusterServlet extends IdentityServlet
         _logger.entry(methodName);
         boolean isSyncRequired = false;
         ClusterMemberObject clusterObj = (ClusterMemberObject) Json.fromJson(request.getBodyAsString(), ClusterMemberObject.class, FROM_JSON_FIELDS);
+        if( clusterObj == null )
+        {
+        	response.setStatus(HttpServletResponse.SC_BAD_REQUEST );
+        	return;
+        }
         final ClusterPolicy policy = (ClusterPolicy) loadServletPolicy(request);
         List<ClusterMemberObject> clusterList = ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
         for(ClusterMemberObject cObj : clusterList){
@@ -427,7 +433,7 @@ public class ClusterServlet extends IdentityServlet
 	 * Handles PUT requests with path parameters. 'makePrimary' and 'makeSecondary' change the role of
 	 * the current node. Otherwise the cluster object with the given uuid is updated with the payload.
 	 */
-	protected void doRestUpdate(MesaRequest request, MesaResponse response, String hostIdentifier, String[] pathParams) throws Exception
+	protected synchronized void doRestUpdate(MesaRequest request, MesaResponse response, String hostIdentifier, String[] pathParams) throws Exception
 	{
 		final String methodName = "doRestUpdate";
         _logger.entry(methodName);
@@ -582,7 +588,7 @@ public class ClusterServlet extends IdentityServlet
 			return;
 		}
 		IdentityJson json=JSonUtils.getJsonFromRequest(request);
-		if(json.get("primaryNode")!=null && json.get("primaryAdmin")!=null && json.get("adminPwd").toString()!=null)
+		if(json.get("primaryNode")!=null && json.get("primaryAdmin")!=null && json.get("adminPwd")!=null)
 		{
 			PrimaryNodeValidator validator = new PrimaryNodeValidator();
 			String primaryNode = json.get("primaryNode").toString().trim();
@@ -753,8 +759,11 @@ public class ClusterServlet extends IdentityServlet
 		nodeStatus="stopped";
 		PostgresPolicy ppolicy = new PostgresPolicy();
 		String uuid = null;
-		Document doc = new Document(PostgresPolicy.DOC_TYPE, new FileInputStream(PostgresUtils.getPostgresPolicyFile()),null, null);
-		final com.ibm.identity.jaxb.postgres.Policy pgPolicy=(com.ibm.identity.jaxb.postgres.Policy)ppolicy.unmarshal(doc);
+		final com.ibm.identity.jaxb.postgres.Policy pgPolicy;
+		try (FileInputStream pgIn = new FileInputStream(PostgresUtils.getPostgresPolicyFile())) {
+			Document doc = new Document(PostgresPolicy.DOC_TYPE, pgIn,null, null);
+			pgPolicy=(com.ibm.identity.jaxb.postgres.Policy)ppolicy.unmarshal(doc);
+		}
 		final List<PGObject> pgObject=pgPolicy.getPGObjects().getPGObjects();
 		ClusterHelper helper=new ClusterHelper();
 		if(pgObject.size()==1){
@@ -793,7 +802,7 @@ public class ClusterServlet extends IdentityServlet
 		}
 	}
 	
-	protected void doRestDelete( MesaRequest request, MesaResponse response, String resourceId, String[] pathParams ) throws Exception
+	protected synchronized void doRestDelete( MesaRequest request, MesaResponse response, String resourceId, String[] pathParams ) throws Exception
 	{
 		final String methodName = "doRestDelete";
 		_logger.entry(methodName);
@@ -1084,6 +1093,9 @@ public class ClusterServlet extends IdentityServlet
 		List<ClusterMemberObject> clusterMemberObjects=new ArrayList<>();
 		final ClusterUtils utils=new ClusterUtils(policy);
 		boolean changeInRole=false;
+		Map<String, String> previousRoles=new HashMap<>();
+		for(ClusterMemberObject member : ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects())
+			previousRoles.put(member.getUUID(), member.getMemberRole());
 		if(roleToChange.equalsIgnoreCase("member")){
 			_logger.info(methodName, "Demoting current node");
 			ClusterMemberObject currentNode=utils.getCurrentNode();
@@ -1173,8 +1185,9 @@ public class ClusterServlet extends IdentityServlet
 			_logger.debug(methodName, "Saving policy");
 			savePolicy(policy);
 			if(configureClusterPolicy()!=0){
-				// TODO: Policy should be saved to old value in case of failure.
-				((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects().set(0, null);
+				// Restore the previous roles in case of failure.
+				for(ClusterMemberObject member : clusterMemberObjects)
+					member.setMemberRole(previousRoles.get(member.getUUID()));
 				savePolicy(policy);
 				_logger.error(methodName, "Cluster Policy configuration failed.");
 				status=1;
@@ -1228,6 +1241,7 @@ public class ClusterServlet extends IdentityServlet
 						}
 						catch(Exception ex){
 							_logger.error(methodName, "Updation of cluster policy on node '"+nodeHostname+"' failed with error : "+ex.getMessage());
+							taskResponse=false;
 							break;
 						}
 				}
@@ -1416,18 +1430,16 @@ public class ClusterServlet extends IdentityServlet
 	private void persistPrimaryDetails(String primaryHostname, String primaryAdmin, String adminPwd)
 	{
 		String methodName="persistPrimaryDetails";
-		FileOutputStream fos=null;
-		try {
-			fos = new FileOutputStream(configFile);
+		try (FileOutputStream fos = new FileOutputStream(configFile)) {
 			IdentityJson json=new IdentityJson();
 			json.add("primaryNode", primaryHostname);
 			json.add("primaryAdmin", primaryAdmin);
 			json.add("adminPwd", adminPwd);
 			fos.write(json.toString().getBytes());
 			fos.flush();
-			fos.close();
 		} catch (Exception e) {
 			_logger.error(methodName, e.getMessage());
+			throw new IllegalStateException(e);
 		}
 		
 	}

@@ -212,6 +212,7 @@ public class ClusterUtils {
                 stopped = true;
             }
         } catch (Exception e) {
+            _logger.error("checkIfNodeAgentStopped", "Unable to get node agent status", e);
         }
 
         return stopped;
@@ -234,6 +235,7 @@ public class ClusterUtils {
                 }
             }
         } catch (Exception e) {
+            _logger.error("checkIfDmgrIsStopped", "Unable to get dmgr status", e);
         }
 
         return stopped;

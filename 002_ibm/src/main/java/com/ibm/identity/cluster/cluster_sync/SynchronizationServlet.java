@@ -120,7 +120,7 @@ public class SynchronizationServlet extends IdentityServlet {
 		}
 		try {
 			ClusterPolicy policy = (ClusterPolicy) loadServletPolicy(request);
-			clusterUtils = new ClusterUtils(policy);
+			ClusterUtils clusterUtils = new ClusterUtils(policy);
 			IdentityJson results = new IdentityJson();
 			if (clusterUtils.amIPrimary(request)) {
 				/*
@@ -261,6 +261,7 @@ public class SynchronizationServlet extends IdentityServlet {
 			} catch (Exception e) {
 				// A failure on one node also stops the loop for the nodes after it.
 				_logger.error("doRestUpdate", "Failed while synchronizing password across other nodes in the cluster");
+				response.setStatus(500);
 			}
 		}
 	}

@@ -111,13 +111,13 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 			IdentityJson value = entry.getValue();
 			if (!primaryPGCertConfig.containsKey(entry.getKey())) {
 				_logger.info(methodName, "Sending local REST call to delete policy entry for certificate: " + value.get("label"));
-				// Always deletes the fixed label "member", whichever entry did not match.
-				sendLocalRequest("member", null, DELETE, delPGKeyCertUrl);
+				// Deletes the entry that did not match, under its own label.
+				sendLocalRequest(value.get("label").toString(), null, DELETE, delPGKeyCertUrl);
 				continue;
 			}
 			if (!checkEqualsPG((IdentityJson) primaryPGCertConfig.get(entry.getKey()), value)) {
 				_logger.info(methodName, "Certificate: " + value.get("label") + " has been updated, hence deleting the older certificate");
-				sendLocalRequest("member", null, DELETE, delPGKeyCertUrl);
+				sendLocalRequest(value.get("label").toString(), null, DELETE, delPGKeyCertUrl);
 			}
 		}
 		for (Map.Entry<String, IdentityJson> entry: primaryPGCertConfig.entrySet()) {

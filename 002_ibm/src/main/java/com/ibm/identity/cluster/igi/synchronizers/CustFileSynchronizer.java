@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -342,8 +343,7 @@ public class CustFileSynchronizer extends ClusterSynchronizer {
                 if (deleteFiles == null || deleteFiles.length() == 0) {
                     deleteFiles = fileName;
                 } else {
-                    if (!deleteFiles.equals(fileName) && !deleteFiles.contains("," + fileName)
-                            && !deleteFiles.contains(fileName + ",")) {
+                    if (!Arrays.asList(deleteFiles.split(",")).contains(fileName)) {
                         deleteFiles = deleteFiles + "," + fileName;
                     }
 

@@ -61,8 +61,8 @@ public class LtpaKeySynchronizer extends ClusterSynchronizer {
             deleteLtpaKey(localSsoConfigJson.get("ltpaCheckSum").toString());
         }
 
-        // Unlike the check above, this reads ltpaKeyPresent without a null check.
-        if (!primarySsoConfigJson.get("ltpaKeyPresent").toString().equals("isim_false_label")) {
+        // Like the check above, this reads ltpaKeyPresent only when it is present.
+        if (primarySsoConfigJson.get("ltpaKeyPresent") != null && !primarySsoConfigJson.get("ltpaKeyPresent").toString().equals("isim_false_label")) {
             if (!(checkEquals(primarySsoConfigJson, localSsoConfigJson))) {
                 _logger.info(METHOD_NAME, "Downloading LTPA key for sso configuration");
                 downloadLtpaKey(primarySsoConfigJson);
@@ -101,8 +101,9 @@ public class LtpaKeySynchronizer extends ClusterSynchronizer {
             ssoConfigService.uploadFile((String) js.get("fileName"), (String) js.get("storePass"), null);
 
         } catch (Exception e) {
-            // Failures are only logged, so synchronisation carries on without the key.
+            // Failures are logged and passed on, so synchronisation does not carry on without the key.
             _logger.error(METHOD_NAME, "Failed to update the LTPA key in the member node", e);
+            throw new RuntimeException(e);
         }
     }
 

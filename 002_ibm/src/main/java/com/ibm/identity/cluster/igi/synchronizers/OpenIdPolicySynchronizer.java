@@ -107,8 +107,8 @@ public class OpenIdPolicySynchronizer extends ClusterSynchronizer
 		if(scflag)
 			sendLocalRequest(ServiceCenterUuid,
 					scJSON.toString(), PUT);
-		// Creates run last. Primary policies with no local uuid are POSTed using the primary JSON
-		// as fetched, not the decrypted copy.
+		// Creates run last. Primary policies with no local uuid are POSTed using the decrypted
+		// copy of the primary JSON, as updates are.
 		for (Entry<String, IdentityJson> primaryNodePolicyEntry : primaryNodePolicies.entrySet())
 		{
 			IdentityJson primaryNodePolicyJson = primaryNodePolicyEntry.getValue();
@@ -116,7 +116,7 @@ public class OpenIdPolicySynchronizer extends ClusterSynchronizer
 			{
 				_logger.info(methodName,
 						"Sending local REST call to create policy entry for : " + primaryNodePolicyJson.get("name"));
-				sendLocalRequest(null, primaryNodePolicyJson.toString(), POST);
+				sendLocalRequest(null, IdentityUtils.decryptPassword(primaryNodePolicyJson, passwordFields).toString(), POST);
 			}
 		}
 	}

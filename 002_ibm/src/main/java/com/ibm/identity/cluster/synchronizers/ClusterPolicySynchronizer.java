@@ -415,7 +415,7 @@ public class ClusterPolicySynchronizer extends ClusterSynchronizer {
 			// Runs for every primary entry, this host's included, before any create request.
 			importCertIfRequired(primarymemberNode);
 
-			if (locallemberNode != null && !locallemberNode.get("hostName").toString()
+			if (locallemberNode == null && !primarymemberNode.get("hostName").toString()
 					.equals(currentHost)) {
 				_logger.info(method,
 						"Sending local REST call to create policy entry for : "

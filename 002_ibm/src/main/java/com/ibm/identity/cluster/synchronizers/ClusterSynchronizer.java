@@ -229,7 +229,9 @@ public class ClusterSynchronizer {
 		    // The first synchronizer that throws stops the rest. Its exception is replaced by the
 		    // "error" text configured for its class name, and the original cause is dropped.
 		    for(ClusterSynchronizer cs : synchronizerObjects){
-		    	
+		    	if (cs == null) {
+		    		continue;
+		    	}
 		    	try {
 					cs.sychronizePolicies();
 					
@@ -273,7 +275,7 @@ public class ClusterSynchronizer {
 			
 			// Error text is recorded for every entry, including entries not added below.
 			clusterPolicyErrorMap.put(synchronizerClass, error);
-			if (middlewarePolicy.equals("true") && includeMiddlewarePolicies) {
+			if (middlewarePolicy.equals("true")) {
 				if(includeMiddlewarePolicies) {
 					synchronizerObjects.add(getSynchronizer(synchronizerClass));
 				}

@@ -61,7 +61,7 @@ public class PostgresPolicySynchronizer extends ClusterSynchronizer {
 		ClusterHelper clusterHelper = new ClusterHelper();
 		List<ClusterMemberObject> safetyNodes = clusterHelper.getClusterMemberObjects();
 		// Clusters of two members or fewer return here without sending anything.
-		if(safetyNodes!=null && safetyNodes.size()<=2){//ignoring replication when the cluster has at most two members
+		if(safetyNodes==null || safetyNodes.size()<=2){//ignoring replication when the cluster has at most two members or no member list
 			return;
 		}
 		for (ClusterMemberObject node : safetyNodes) {

@@ -97,7 +97,7 @@ public class SDIAdapterSynchronizer extends ClusterSynchronizer {
 			if (configChanges.containsKey(pair.getKey())) {
 				// current policy also exists in local server
 				if (!checkEquals(primaryJson, localJson)) {
-					deleteUri = name;
+					deleteUri = localJson.get("name").toString();
 					_logger.debug(methodName, "deleteUri=" + deleteUri);
 					_logger.info(methodName,
 							"Sending local REST call to delete policy entry for : "

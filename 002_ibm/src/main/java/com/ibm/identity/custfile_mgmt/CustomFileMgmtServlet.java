@@ -158,17 +158,23 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
 		String lastModified = "";
 		if (api.equals("modifiedfiles"))
 		{
+			synchronized (custFileList)
+			{
 			this.getModifiedFilesList(request);
 			
 			String listAsString = getJsonFromArrayList(custFileList);
 			jsonString = "{\"files\":" + listAsString.toString() + "}";
+			}
 		} 
 		else if (api.equals("modifiedcustomfiles"))
 		{
+			synchronized (custFileList)
+			{
 			this.getModifiedFilesListWithoutPropsFiles(request);
 			
 			String listAsString = getJsonFromArrayList(custFileList);
 			jsonString = "{\"files\":" + listAsString.toString() + "}";
+			}
 		} 
 		else if (api.equals("directories"))
 		{
@@ -192,8 +198,13 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
 		else
 		{
 			relAbsPathsKey = api + "/";
+			if (relAbsPathsKey.contains("../")){
+				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+				_logger.exit(meth);
+				return;
+			}
 			String topFolderRelPath = relAbsPathsKey.split(pathSeparator, 2)[0] + pathSeparator;
-			filePath = relAbsPathsKey.split(topFolderRelPath, 2)[1];
+			filePath = relAbsPathsKey.substring(topFolderRelPath.length());
 			String file = getAbsoluteFilePath(topFolderRelPath);	
 			String folderList = listFolders(new File(file + filePath), topFolderRelPath, file);        
 	        
@@ -282,6 +293,11 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
             setResponseForNonPrimary(request, response);
             return;
         }
+        if (customFileMgmtPolComponent == null)
+        {
+        	response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+        	return;
+        }
         
         String fileRelPath = customFileMgmtPolComponent.getFilePath();
         String fileName = customFileMgmtPolComponent.getFileName();
@@ -311,6 +327,14 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
         	String filePathWName = filePath + "/" + customFileMgmtPolComponent.getFileName();
             if (entryPath.equals(filePathWName) && !Entry.isIsLibrary())
             {
+                String tmpPropsFilePath = "/userdata/tmp/" + File.separator + customFileMgmtPolComponent.getFileName();
+                if (tmpPropsFilePath.endsWith(".properties") && !IdentityUtils.isValidPropertiesFile(tmpPropsFilePath))
+                {
+                    response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+                    response.getWriter().write("invalid_properties_file");
+                    _logger.error("ValidatePropsFile: ", "Invalid file structure.");
+                    return;
+                }
                 Entry.setLastModified(System.currentTimeMillis()+"");
                 
                 if (Entry.getUUID() == null)
@@ -319,7 +343,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
                 	fileuuid=Entry.getUUID();
                 }
                 
-                Entry.setCheckSum(IdentityUtils.getCheckSum(new File(filePathWName)));
+                Entry.setCheckSum(IdentityUtils.getCheckSum(new File("/userdata/tmp/" + customFileMgmtPolComponent.getFileName())));
                 create = false;
 
             }
@@ -761,7 +785,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
 									}    							
 										
     							}
-    							return !file.isDirectory() && isAccepted;
+    							return file.isDirectory() || isAccepted;
     						}
     					});
     	
@@ -821,9 +845,10 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
     						    }
     						}
     						else if("reject".equals(identityJson.getString("filterType", false))){                   
-    							if (!file.getName().equals(identityJson.getString("filter", false))){
-    							    isAccepted=true;
+    							if (file.getName().equals(identityJson.getString("filter", false))){
+    							    return false;
     							}
+    							isAccepted=true;
     						} 
     					}
     					catch(Exception e)

@@ -1,5 +1,6 @@
 package com.ibm.identity.customfiles;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.MalformedJsonException;
@@ -17,7 +18,14 @@ public class CustomFileComparator extends IdentityJson {
 		boolean isEqual = false;
 
 		JsonParser parser = new JsonParser();
-		JsonObject jsonObj = (JsonObject) parser.parse(obj.toString());
+		if (obj == null) {
+			return false;
+		}
+		JsonElement parsed = parser.parse(obj.toString());
+		if (!parsed.isJsonObject()) {
+			return false;
+		}
+		JsonObject jsonObj = parsed.getAsJsonObject();
 		JsonObject json = (JsonObject) parser.parse(this.toString());
 		System.out.println("Comparing file whether they are same or not");
 

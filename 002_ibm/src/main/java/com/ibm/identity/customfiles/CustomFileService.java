@@ -443,7 +443,10 @@ public class CustomFileService {
 													"Custom File " + name
 															+ " is uploaded successfully.");
 											logMesaEvent("CWSVA0052I", fullPath);
+											isSuccess = true;
+											setResponse(200, "success");
 										} catch (Exception e) {
+											setResponse(500, "operation_failed");
 											_logger.error("uploadFile",
 													"Failed to upload the file", e);
 										}
@@ -584,7 +587,10 @@ public class CustomFileService {
 								helper.setPropertyValues(
 										"isim.external.library",
 										"readyToDeploy");
+								isSuccess = true;
+								setResponse(200, "success");
 							} catch (Exception e) {
+								setResponse(500, "operation_failed");
 								_logger.error("createFolder",
 										"Failed to upload the file", e);
 							}

@@ -233,7 +233,7 @@ public class CustomFileServlet extends IdentityServlet {
 		strPath += delimiter;
 		String relPath = strPath.split(delimiter, 2)[0] + delimiter;
 		String basePath = CustomFileServlet.relAbsPaths.get(relPath);
-		String absPath = basePath + strPath.split(relPath, 2)[1];
+		String absPath = basePath + strPath.substring(relPath.length());
 		File dir = new File(absPath);
 		// The null test must come first, because an unmapped root would otherwise reach new
 		// File(null). Both an unknown root and a path that escapes the root get 404.

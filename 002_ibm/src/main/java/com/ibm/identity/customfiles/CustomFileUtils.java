@@ -14,9 +14,9 @@ import com.ibm.identity.utils.PropertiesFileUpdater;
 
 import java.io.File;
 import java.io.FileFilter;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -37,12 +37,15 @@ public class CustomFileUtils {
 
 	static {
 		try {
-			// This runs once when the class loads. Only FileNotFoundException is caught, and on
-			// that path the object stays null, so every method below that reads it throws
-			// NullPointerException.
-			customFileConfJsonObj = (JsonObject) new JsonParser().parse(new FileReader("/opt/IBM/identity/custfile.conf"));
+			// This runs once when the class loads. When the file is missing, the object stays
+			// null, so every method below that reads it throws NullPointerException.
+			try (FileReader confReader = new FileReader("/opt/IBM/identity/custfile.conf")) {
+				customFileConfJsonObj = (JsonObject) new JsonParser().parse(confReader);
+			}
 		} catch (FileNotFoundException e) {
 			_logger.error("CustomFileUtils", "Unable to load the custom file conf file.");
+		} catch (IOException e) {
+			_logger.error("CustomFileUtils", "Unable to close the custom file conf file.");
 		}
 	}
 
@@ -79,8 +82,8 @@ public class CustomFileUtils {
 		FileFilter fileFilter = new FileFilter() {
 
 			// With no entry for absPath, every directory is accepted. Otherwise a directory is
-			// accepted if any entry matches, and a later entry never resets it to false. A reject
-			// entry accepts every name except its own filter.
+			// accepted if any entry matches, unless a reject entry names it. A reject entry accepts
+			// every name except its own filter.
 			public boolean accept(File file) {
 				boolean isAccept = false;
 				if (file.isDirectory() && showFolders) {
@@ -98,8 +101,9 @@ public class CustomFileUtils {
 									if (file.getName().equals(json.getString("filter", false)))
 										isAccept = true;
 								} else if ("reject".equals(json.getString("filterType", false))) {
-									if (!file.getName().equals(json.getString("filter", false)))
-										isAccept = true;
+									if (file.getName().equals(json.getString("filter", false)))
+										return false;
+									isAccept = true;
 								}
 							} catch (Exception e) {
 								_logger.error("getFilter", e.getMessage(), e);
@@ -271,7 +275,7 @@ public class CustomFileUtils {
 							_logger.debug(METHOD_NAME, "pre download processing required for the file");
 
 							// Copy the file and blank out the sensitive fields in the copy
-							Files.copy(new FileInputStream(filePath), new File(targetPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
+							Files.copy(new File(filePath).toPath(), new File(targetPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
 
 							PropertiesFileUpdater pfu = new PropertiesFileUpdater(targetPath);
 							Properties properties = new Properties();
@@ -373,8 +377,8 @@ public class CustomFileUtils {
 						}
 					}
 				}
-				// Directories are always excluded here.
-				return !file.isDirectory() && isAccept;
+				// Directories are always kept here.
+				return file.isDirectory() || isAccept;
 			}
 		};
 
@@ -479,8 +483,9 @@ public class CustomFileUtils {
 									if (file.getName().equals(json.getString("filter", false)))
 										isAccept = true;
 								} else if ("reject".equals(json.getString("filterType", false))) {
-									if (!file.getName().equals(json.getString("filter", false)))
-										isAccept = true;
+									if (file.getName().equals(json.getString("filter", false)))
+										return false;
+									isAccept = true;
 								}
 							} catch (Exception e) {
 							}

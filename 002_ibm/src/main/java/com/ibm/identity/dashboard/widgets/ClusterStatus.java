@@ -261,7 +261,9 @@ public class ClusterStatus extends IdentityServlet {
 		}
 		
 		PrintWriter writer = response.getWriter();
-		writer.write(jsonResponse);
+		if (jsonResponse != null) {
+			writer.write(jsonResponse);
+		}
 		_logger.exit(method);
 	}
 
@@ -516,6 +518,14 @@ public class ClusterStatus extends IdentityServlet {
 			}
 		} catch (Exception e) {
 			_logger.error(method, e.getLocalizedMessage());
+		} finally {
+			if (inStream != null) {
+				try {
+					inStream.close();
+				} catch (IOException e) {
+					_logger.error(method, e.getLocalizedMessage());
+				}
+			}
 		}
 		_logger.info(method, "Status of Node " + host + " is " + unavailable);
 		_logger.exit(method);

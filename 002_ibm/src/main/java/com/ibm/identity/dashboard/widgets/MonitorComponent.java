@@ -99,6 +99,8 @@ public class MonitorComponent extends IdentityServlet {
 			// Create a URLConnection object
 			URL url = new URL(urlString);
 			urlconn = url.openConnection();
+			urlconn.setConnectTimeout(5000);
+			urlconn.setReadTimeout(5000);
 
 			// Open the connection
 			stime = System.currentTimeMillis();
@@ -121,6 +123,9 @@ public class MonitorComponent extends IdentityServlet {
 			// connection failed; the code stays 0
 		} finally {
 			etime = System.currentTimeMillis();
+			if (urlconn instanceof HttpURLConnection) {
+				((HttpURLConnection) urlconn).disconnect();
+			}
 		}
 
 		return code;

@@ -56,7 +56,7 @@ public class Notifications extends MesaServlet {
 	}
 
 	@Override
-	protected void doRestGet(MesaRequest request, MesaResponse response)
+	protected synchronized void doRestGet(MesaRequest request, MesaResponse response)
 			throws Exception {
 		IdentityJson config = new IdentityJson();
 		IdentityHelper helper = new IdentityHelper();
@@ -548,8 +548,7 @@ public class Notifications extends MesaServlet {
 		// branch that deletes the flag file.
 		long daysRemaining = 30;
 		if(certExpiryFile.exists()) {
-			try {
-				BufferedReader reader = new BufferedReader(new FileReader(certExpiryFile));
+			try (BufferedReader reader = new BufferedReader(new FileReader(certExpiryFile))) {
 				String line;
 				while ((line = reader.readLine()) != null)
 				{
@@ -557,7 +556,6 @@ public class Notifications extends MesaServlet {
 					// reading and keeps the value parsed so far.
 					daysRemaining = Integer.parseInt(line.trim());
 				}
-				reader.close();
 			}
 			catch (Exception e) {}
 

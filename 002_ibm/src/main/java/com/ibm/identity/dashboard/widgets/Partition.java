@@ -84,7 +84,7 @@ public class Partition extends IdentityServlet {
 		int id = (cmd.getStdout().trim().equals("1")) ? 1 : 2; //$NON-NLS-1$
 		Integer i = 0;
 		while (i < 2) {
-			String partition = i.toString();
+			String partition = Integer.toString(i + 1);
 			if (id == i + 1)
 				partition = partition + " (Active)";
 			jo[i].put("id", i + 1); //$NON-NLS-1$

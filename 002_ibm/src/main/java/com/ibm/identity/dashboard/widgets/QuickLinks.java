@@ -42,6 +42,7 @@ public class QuickLinks extends IdentityServlet {
 		IdentityJson quickLinksObject = new IdentityJson();
 		IdentityHelper helper = new IdentityHelper();
 		String ipAddress = "";
+		InputStream appIntInputStream = null;
 		try{
 			String appInterface = helper.getConfigurationValues("identity.application.interface");
 			// Anything other than exactly "configured" gives 500 with messageKey
@@ -54,7 +55,7 @@ public class QuickLinks extends IdentityServlet {
 				response.getWriter().write(quickLinksObject.toString());
 				return;
 			}	
-			InputStream appIntInputStream = new FileInputStream(appInterfaceConfig);
+			appIntInputStream = new FileInputStream(appInterfaceConfig);
 			ApplicationInterfacesPolicy appPolicy = new ApplicationInterfacesPolicy();
 			Document appDoc = new Document(ApplicationInterfacesPolicy.DOC_TYPE, appIntInputStream, null, null);
 			PolicyType policyRoot   = (PolicyType)appPolicy.unmarshal(appDoc);
@@ -69,6 +70,10 @@ public class QuickLinks extends IdentityServlet {
 			response.setStatus(500);
 			response.getWriter().write(quickLinksObject.toString());
 			return;
+		}finally{
+			if(appIntInputStream != null) {
+				appIntInputStream.close();
+			}
 		}
 		String igiPath = "https://"+ ipAddress + ":9343";
 		

@@ -34,9 +34,10 @@ public class Server extends IdentityServlet {
 	IdentityHelper helper = new IdentityHelper();
 	/**
 	 * Shared by all instances. doRestPost sets it to "running" before acting on a server and back
-	 * to "not-running" after reading the new status.
+	 * to "not-running" once no action is still in progress.
 	 */
-	private static String processRunningStatus="not-running";
+	private static volatile String processRunningStatus="not-running";
+	private static int runningActions = 0;
 	private static final String MESA_CATALOG_ID="GLG_events";
 	public Server() {
 		this.setPaths(literals.Array(new Tuple2[] { PATH_BASE, PATH_UUID_ALL }));
@@ -149,7 +150,11 @@ public class Server extends IdentityServlet {
 			}
 			// Set before the start, stop or restart call so that a concurrent GET sees the action
 			// in progress.
-			setProcessRunningStatus("running");
+			synchronized (Server.class) {
+				runningActions++;
+				setProcessRunningStatus("running");
+			}
+			try {
 			if(action.equalsIgnoreCase("start")) {
 				if(server.equalsIgnoreCase("clustermanager")){
 					startDMGRServer();
@@ -204,10 +209,16 @@ public class Server extends IdentityServlet {
 			if (server.equalsIgnoreCase("identitymanager")) {
 				serverTO.put("status", getISIMServerStatus());
 			}
-			setProcessRunningStatus("not-running");
 			// A matched action answers 201 with {"status": ...} whatever the helper returned.
 			response.setStatus(HttpServletResponse.SC_CREATED);
 			response.getWriter().write(serverTO.toString());
+			} finally {
+				synchronized (Server.class) {
+					if (--runningActions == 0) {
+						setProcessRunningStatus("not-running");
+					}
+				}
+			}
 		} 
 		else {                
 			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);

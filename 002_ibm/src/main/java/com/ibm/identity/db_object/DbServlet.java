@@ -164,6 +164,11 @@ public class DbServlet extends IdentityServlet {
 			return;
 		}
 		DbObject dbo = Json.fromJson(requestString,DbObject.class,FROM_JSON_FIELDS);
+		if(null==dbo)
+		{
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		String validationMessage = "OK";
 		String advancedConfigStatus = IdentityUtils.getAdvancedConfigurationStatus();
 		// Validation is skipped while the advanced configuration status is "started", and the
@@ -557,7 +562,7 @@ public class DbServlet extends IdentityServlet {
 	 * previousDbObject is null on create. A changed group leaves a marker file behind, and nothing
 	 * here deletes it.
 	 */
-	private void checkForAdvancedSettingsChanges(DbObject newDbObject, DbObject previousDbObject) throws IOException {
+	private synchronized void checkForAdvancedSettingsChanges(DbObject newDbObject, DbObject previousDbObject) throws IOException {
 		boolean pool_changed = hasConnectionPoolSettingsChanged(newDbObject, previousDbObject);
 		boolean hadr_changed = hasHADRSettingsChanged(newDbObject, previousDbObject);
 		
@@ -613,6 +618,8 @@ public class DbServlet extends IdentityServlet {
 		// dropped, then the rest is split on commas and colons. For {"host":"h","port":50000} the
 		// pair "port":50000 matches and the result is true. For "port":"" the value is "\"\"",
 		// which is not empty, so that also returns true.
+		if (requestModel.length() < 2)
+			return false;
 		String[] modelArr = requestModel.substring(1, requestModel.length()-1).split(",");
 		for (String key_value : modelArr) {
 			String[] m_arr = key_value.split(":");

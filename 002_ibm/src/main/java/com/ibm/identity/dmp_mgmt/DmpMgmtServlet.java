@@ -24,6 +24,7 @@ import com.ibm.mesa.core.types.Tuple2;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,7 @@ public class DmpMgmtServlet extends IdentityServlet{
 	 * and is filled by the list call and fetchAndMapFiles. The same name in two places keeps the
 	 * last path.
 	 */
-	static Map<String,String> filePathMap = new HashMap<String,String>();
+	static Map<String,String> filePathMap = Collections.synchronizedMap(new HashMap<String,String>());
 	static String CATEGORY_OTHERS = "dmp_mgmt.category.others"; 
 
 	static final Map<Class, String[]> TO_JSON_FIELDS = Map(	
@@ -112,8 +113,8 @@ public class DmpMgmtServlet extends IdentityServlet{
 				boolean valid=dumpFileExists(dumpList,fileName);
 				if(valid){
 					for(String dumpFileLocation : dumpList){
-						// The first entry ending in "/<name>" is exported. dumpFileExists matches
-						// any substring, so if no entry ends with the name, nothing is written.
+						// The first entry ending in "/<name>" is exported; dumpFileExists has
+						// checked that such an entry exists.
 						if(dumpFileLocation.endsWith(File.separator+fileName)){
 							groupAndExport(fileName,dumpFileLocation,response);
 							break;
@@ -200,14 +201,18 @@ public class DmpMgmtServlet extends IdentityServlet{
 		String fileName = request.getFullUrl();
 		int httpStatus = 200;
 		// Only ids containing "txt" or "dmp" are served; others get 200 with no body. The query
-		// string is looked up in filePathMap, so a list call must have filled it. The extension is
-		// stripped: "/var/d/core.A.B.dmp" gives "core.A.B".
+		// string is looked up in filePathMap, so a list call must have filled it. The name is the
+		// last part of the path: "/var/d/core.A.B.dmp" gives "core.A.B.dmp".
 		if(dumpUUID[0] != null && (dumpUUID[0].contains("txt")||dumpUUID[0].contains("dmp"))){
 			String fileIdentifier = fileName.split("\\?")[1];
 			List<String> dumpList = helper.fetchDmpList();
 			String dumpFile =  filePathMap.get(fileIdentifier);
+			if(dumpFile == null){
+				response.setStatus(400);
+				return;
+			}
 			fileExtension = dumpFile.substring(0,dumpFile.lastIndexOf("."));
-			fileName = fileExtension.substring(fileExtension.lastIndexOf("/") + 1);
+			fileName = dumpFile.substring(dumpFile.lastIndexOf("/") + 1);
 			boolean valid=dumpFileExists(dumpList,fileName);
 			if(!valid){
 				response.setStatus(400);
@@ -215,9 +220,10 @@ public class DmpMgmtServlet extends IdentityServlet{
 			}
 			for(String dumpFileLocation : dumpList){
 				if(dumpFileLocation.endsWith(File.separator+fileName)){
-					groupAndExport(fileName,dumpFileLocation,response);
 					httpStatus=200;
-					break;
+					response.setStatus(httpStatus);
+					groupAndExport(fileName,dumpFileLocation,response);
+					return;
 				}
 			}
 		}
@@ -230,14 +236,14 @@ public class DmpMgmtServlet extends IdentityServlet{
 	
 	private boolean dumpFileExists(List<String> dumpList, String fileName){
 		boolean valid = false;
-		// A name holding a separator is refused, so only bare names are matched, by substring
-		// containment.
+		// A name holding a separator is refused, so only bare names are matched, against the
+		// end of each entry.
 		if(fileName == null || fileName.contains("/") || fileName.contains(File.separator)){
 			return false;
 		}
 		if(dumpList != null){
 			for(String dumpFileFirst : dumpList){
-				if(dumpFileFirst.contains(fileName)){
+				if(dumpFileFirst.endsWith(File.separator+fileName)){
 					valid = true;
 				}
 			}
@@ -246,18 +252,20 @@ public class DmpMgmtServlet extends IdentityServlet{
 	}
 
 	private void groupAndExport(String fileName,String dumpFileLocation,MesaResponse response) throws IOException{
+		String fullFileName = getZipFileName(fileName);
 		try{
-			// The zip is deleted after export. Any failure answers 409 with a download error
-			// message.
-			String fullFileName = getZipFileName(fileName);
+			// The zip is deleted afterwards, whether or not the export succeeds. Any failure
+			// answers 409 with a download error message.
 			getIdandFindTrc(fileName,dumpFileLocation);
 			exportFile(response,fullFileName);
-			File file = new File(fullFileName);
-			file.delete();				
 		}
 		catch (Exception e) {
 			response.getWriter().write(JSonUtils.formatErrorString("dmp_mgmt.error_download"));
 			response.setStatus(409);
+		}
+		finally{
+			File file = new File(fullFileName);
+			file.delete();
 		}	
 	}
 
@@ -267,6 +275,7 @@ public class DmpMgmtServlet extends IdentityServlet{
 		int httpStatus = 200;
 		String identifierDel = uuid[0];
 		if(identifierDel == null || identifierDel.isEmpty()){
+			httpStatus = 400;
 			response.setStatus(400);					
 			response.getWriter().write(JSonUtils.getErrorMessage(400, "missing_required_parameter"));
 		}
@@ -280,6 +289,7 @@ public class DmpMgmtServlet extends IdentityServlet{
 			}
 			String filePath = filePathMap.get(identifierDel);
 			if(filePath == null || filePath.isEmpty()){
+				httpStatus = 400;
 				response.setStatus(400);					
 				response.getWriter().write(JSonUtils.getErrorMessage(400, "file_not_found"));
 			}

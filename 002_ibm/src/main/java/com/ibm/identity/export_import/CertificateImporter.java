@@ -267,6 +267,10 @@ class CertificateImporter extends Importer {
 				continue;
 			}
 			
+			if(!new File("/userdata/settings/IMPORT" + importCert.getFile()).isFile()) {
+				skipConfiguration = true;
+				continue;
+			}
 			Iterator<Cert> iter = certificates.iterator();
 			while(iter.hasNext()) {
 				Cert cert = iter.next();

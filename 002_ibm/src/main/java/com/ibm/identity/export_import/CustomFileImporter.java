@@ -195,7 +195,7 @@ class CustomFileImporter extends Importer {
             absoluteFilePathForCustFileMgmt += folderList[i];
             relPath += relFolderList[i] + File.separator;
             if (!new File(absoluteFilePathForCustFileMgmt).exists()) {
-                isSuccess = createFolder(folderList[i], relPath, null);
+                isSuccess &= createFolder(folderList[i], relPath, null);
             }
         }
 

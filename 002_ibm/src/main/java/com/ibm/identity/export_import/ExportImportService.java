@@ -252,7 +252,7 @@ public class ExportImportService {
                 break;
             }
         }
-        _logger.entry(METHOD);
+        _logger.exit(METHOD);
         return isInputEmpty;
     }
 
@@ -349,7 +349,7 @@ public class ExportImportService {
                     for (JsonElement jsonElement : entry.getValue().getAsJsonArray()) {
                         for (Map.Entry<String, JsonElement> arrayEntry : jsonElement.getAsJsonObject().entrySet()) {
                             if ("key".equals(arrayEntry.getKey())) {
-                                listOfkeys.add(arrayEntry.getValue().toString());
+                                listOfkeys.add(arrayEntry.getValue().getAsString());
                             }
                         }
                     }

@@ -1,7 +1,5 @@
 package com.ibm.identity.export_import;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -212,7 +210,9 @@ public class ExportImportServlet extends IdentityServlet {
 	                jsonObject.put("status", "failure");
 	                jsonObject.put("msg", e.getMessage());
 	            } catch (Exception e) {
+	                _logger.error(METHOD, "Failed to create the settings file.", e);
 	                response.setStatus(500);
+	                jsonObject.put("status", "failure");
 	            }
 		    } else if ("apply".equals(operation)) {
 		        // Applying a settings file requires the appliance admin credentials.
@@ -238,7 +238,9 @@ public class ExportImportServlet extends IdentityServlet {
 	                jsonObject.put("status", "failure");
 	                jsonObject.put("msg", e.getMessage());
 	            } catch (Exception e) {
+	                _logger.error(METHOD, "Failed to apply the settings file.", e);
 	                response.setStatus(500);
+	                jsonObject.put("status", "failure");
 	            }
 		    } else {
 		        _logger.error(METHOD, "Requested an unsupported operation '" + operation + "'");
@@ -351,12 +353,10 @@ public class ExportImportServlet extends IdentityServlet {
 	}
 
 	/**
-	 * Writes the given details to the response as a JSON string.
+	 * Writes the given JSON details to the response.
 	 */
 	private void writeToResponse(MesaResponse response, String details) throws IOException {
-	    Gson g = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-	    String detailsJson = g.toJson(details);
 	    PrintWriter writer = response.getWriter();
-	    writer.write(detailsJson);
+	    writer.write(details);
 	}
 }

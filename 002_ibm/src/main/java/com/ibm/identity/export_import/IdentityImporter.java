@@ -41,6 +41,7 @@ class IdentityImporter {
 		String methodName = "importConf";
 		_logger.entry(methodName);
 		String status = "failure";
+		boolean reportEnded = false;
 		try {
 			SettingsFileManager settingsFileMgr = new SettingsFileManager(settingsFile);
 			_reportLogger = Importer.startNewReport(settingsFileMgr.getReportFile());
@@ -57,10 +58,14 @@ class IdentityImporter {
 			}
 			_logger.debug(methodName, "Importing settings.");
 			_reportLogger.logReport("Applying settings.");
+			reportEnded = true;
 			status = importConfigurations();
 		} finally {
 			// The unpacked import directory is removed whatever the outcome.
 			IdentityUtils.deleteDir(Importer.importPath);
+			if (_reportLogger != null && !reportEnded) {
+				_reportLogger.endReport();
+			}
 		}
 		_logger.exit(methodName);
 		return status;
@@ -103,7 +108,7 @@ class IdentityImporter {
 		} else if (!configStatus.contains("failure")) {
 			overallStatus = "success";
 		}
-		// The report is closed here, not in importConf, so it stays open when validation fails.
+		// The report is closed here on the normal path; importConf closes it when validation fails.
 		_reportLogger.endReport();
 		_logger.exit(methodName);
 		return overallStatus;

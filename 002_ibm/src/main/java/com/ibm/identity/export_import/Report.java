@@ -49,7 +49,7 @@ public class Report {
 			fileWriter = new FileWriter(logFile , true);
 	    }
 	    osName = System.getProperty("os.name").toLowerCase();
-	    sdf = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy");
+	    sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
 	 }
 	 
 	 public void logReport(String logMsg) {

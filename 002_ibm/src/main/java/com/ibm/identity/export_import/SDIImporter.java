@@ -116,6 +116,14 @@ public abstract class SDIImporter extends Importer {
 		String sdiInstanceName = currSDIServer.getName();
 		String sdiInstanceId = currSDIServer.getInstanceid();
 
+		if (sdiMgmtService == null) {
+			_logger.error(methodName, "SDI management service is not available.");
+			_reportLogger.logReport("Import failed, as the SDI Instance "
+					+ sdiInstanceName + " could not be checked.");
+			_logger.exit(methodName);
+			return false;
+		}
+
 		String eSDIInstanceId = sdiMgmtService
 				.getSDIServerIdByName(sdiInstanceName);
 		if (eSDIInstanceId == null) {

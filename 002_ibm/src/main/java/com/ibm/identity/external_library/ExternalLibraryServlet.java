@@ -106,8 +106,12 @@ public class ExternalLibraryServlet extends IdentityServlet{
 		_logger.entry(methodName);			
 		ExternalLibraryPolicy policy = loadServletPolicy(request);			
 		LibraryObject libObj = (LibraryObject)Json.fromJson(request.getBodyAsString(), LibraryObject.class, FROM_JSON_FIELDS);
-		// A UUID is generated only when the client did not send one.
-		if( libObj.getUUID()==null ) libObj.setUUID(UUID.randomUUID().toString());
+		if( libObj == null ){
+			response.setStatus( HttpServletResponse.SC_BAD_REQUEST );
+			return;
+		}
+		// A UUID is generated when the client did not send one or sent one already in the policy.
+		if( libObj.getUUID()==null || policy.getById(libObj.getUUID())!=null ) libObj.setUUID(UUID.randomUUID().toString());
 		_logger.info(methodName, "File to upload:"+libObj.getFileName());
 		// A null result means the name escapes /userdata/tmp or names the directory itself, and is
 		// handled like a missing file.

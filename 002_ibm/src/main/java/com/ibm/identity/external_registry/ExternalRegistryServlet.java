@@ -124,6 +124,11 @@ public class ExternalRegistryServlet extends IdentityServlet {
         }
         else {
             ExternalRegistryObject externalRegistryObject = Json.fromJson(req.getBodyAsString(), ExternalRegistryObject.class, FROM_JSON_FIELDS);
+            if (externalRegistryObject == null) {
+                res.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+                res.getWriter().write(JSonUtils.formatErrorString("external_registry.config_failed"));
+                return;
+            }
             String validationResult = "OK";
 
             if (!IdentityUtils.getAdvancedConfigurationStatus().equals("started")) {
@@ -181,6 +186,8 @@ public class ExternalRegistryServlet extends IdentityServlet {
             res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             res.getWriter().write(JSonUtils.formatErrorString("external_registry.config_failed"));
             _logger.error(mn, "External Registry configuration failed.");
+            ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().remove(externalRegistryObject);
+            savePolicy(policy);
             return "false";
         }
         try {
@@ -245,6 +252,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
         }
 
         String priorResult = helper.getConfigurationValues("isim.external.registry");
+        int status = HttpServletResponse.SC_OK;
 
         try {
             setStatusInPropertiesFile("readyToDeploy");
@@ -254,6 +262,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
             IdentityCommand command = new IdentityCommand(ret, true /* isMesaCommand */);
             if (command.getRC() != 0) {
                 _logger.error("doRestPost", "External user resgistry command failed");
+                status = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
             }
             else {
                 _logger.info("doRestPost", "External user resgistry command was successful");
@@ -261,17 +270,18 @@ public class ExternalRegistryServlet extends IdentityServlet {
         }
         catch (Exception e) {
             _logger.error("doRestPost", "External user resgistry command failed", e);
+            status = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
         }
         finally {
             setStatusInPropertiesFile(priorResult);
         }
 
-        res.setStatus(HttpServletResponse.SC_OK);
+        res.setStatus(status);
     }
 
     /**
      * Override IdentityServlet#doRestGet() for paths holding a UUID; returns the stored
-     * entities without the enclosing brackets.
+     * entity with the given UUID.
      */
     @Override
     protected void doRestGet(MesaRequest req, MesaResponse res, String pathKey, String[] pathMatches) throws Exception {
@@ -280,7 +290,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
         _logger.entry(mn);
 
         ExternalRegistryPolicy policy = (ExternalRegistryPolicy) loadServletPolicy(req);
-        List<ExternalRegistryObject> results = ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects();
+        ExternalRegistryObject results = (ExternalRegistryObject) policy.getById(pathMatches[0]);
 
         if (results == null) {
             _logger.error(mn, "External Registry Object not found");
@@ -289,11 +299,6 @@ public class ExternalRegistryServlet extends IdentityServlet {
         else {
             res.setStatus(HttpServletResponse.SC_OK);
             String jsonValue = Json.toJson(results, TO_JSON_FIELDS, ExternalRegistryObject.class);
-
-            // Strip the enclosing '[' and ']' from the JSON array
-            if (jsonValue.startsWith("[") && jsonValue.endsWith("]")) {
-                jsonValue = jsonValue.substring(1, jsonValue.length() - 1);
-            }
             res.getWriter().write(jsonValue);
         }
         _logger.exit(mn);
@@ -395,6 +400,8 @@ public class ExternalRegistryServlet extends IdentityServlet {
                 int rc = commitExternalRegistryChanges("readyToClean");
                 if (rc != 0) {
                     _logger.error(mn, "External registry unconfiguration failed.");
+                    ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().add(targetObject);
+                    savePolicy(policy);
                     res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
                     res.getWriter().write(JSonUtils.formatErrorString("external_registry_unconfig_failed"));
                 }

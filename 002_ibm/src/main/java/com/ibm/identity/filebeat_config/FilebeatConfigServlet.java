@@ -187,6 +187,11 @@ public class FilebeatConfigServlet extends IdentityServlet {
     _logger.debug(methodName, "setFilebeatConfig");
     FilebeatConfigObject config = (FilebeatConfigObject) Json.fromJson(request.getBodyAsString(), FilebeatConfigObject.class,
         FROM_JSON_FIELDS);
+    if (config == null) {
+      // valid input object could not be de-serialized; failing the request
+      response.setStatus(HttpURLConnection.HTTP_BAD_REQUEST);
+      return;
+    }
     status = setFilebeatConfig(config, filebeatConfigPolicy);
     _logger.debug(methodName, "setFilebeatConfig.... returned status="+status);
     if (!"OK".equals(status)) {
@@ -214,10 +219,10 @@ public class FilebeatConfigServlet extends IdentityServlet {
     }
     // return body for the new filebeat configuration object
     String body = getFilebeatConfig(config);
-    response.getWriter().write(body);
     // set the status code to CREATED:201
     _logger.info(methodName, "Returning response as - SC_CREATED:201");
     response.setStatus(HttpURLConnection.HTTP_CREATED);
+    response.getWriter().write(body);
     _logger.exit(methodName);
   }
 

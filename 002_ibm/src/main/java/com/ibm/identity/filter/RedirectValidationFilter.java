@@ -56,7 +56,7 @@ public class RedirectValidationFilter implements Filter {
 			httpResponse.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 			httpResponse.setContentType("text/plain");
 			httpResponse.setHeader("X-Content-Type-Options", "nosniff");
-			httpResponse.getWriter().write(e.getMessage());
+			httpResponse.getWriter().write(e.getMessage() != null ? e.getMessage() : "");
 			httpResponse.getWriter().flush();
 			httpResponse.getWriter().close();
 		}

@@ -143,21 +143,27 @@ public class HostRecords extends IdentityServlet {
 
 		// Check if the host exists and return error if existed
 		if ((null != newHost) && (null == policy.getByHost(newHost.getAddr()))) {
-			// The body must carry at least one hostname. Only the first is checked for duplicates
+			// The body must carry at least one hostname. Each one is checked for duplicates
 			// and characters.
-			String newHostName = newHost.getHostnames().get(0).getName();
-			// Check if the hostname exists
-			if (policy.checkForHostname(newHostName)) {
-				// The duplicate check scans every host and ignores case, so "Web" clashes with an
-				// existing "web".
-				IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", HOSTNAME_EXISTS);
+			if (newHost.getHostnames().isEmpty()) {
+				IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "webseal_advanced_config_invalid_req_format");
 				return;
 			}
+			for (Hostnames newHostNameEntry : newHost.getHostnames()) {
+				String newHostName = newHostNameEntry.getName();
+				// Check if the hostname exists
+				if (policy.checkForHostname(newHostName)) {
+					// The duplicate check scans every host and ignores case, so "Web" clashes with an
+					// existing "web".
+					IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", HOSTNAME_EXISTS);
+					return;
+				}
 
-			// Check illegal character
-			if (!IdentityUtils.validateField("hostname", newHostName)) {
-				IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "contains_invalid_characters");
-				return;
+				// Check illegal character
+				if ((newHostName == null) || !IdentityUtils.validateField("hostname", newHostName)) {
+					IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "contains_invalid_characters");
+					return;
+				}
 			}
 
 			// The host is added and saved before the configure command runs. If the command
@@ -201,7 +207,7 @@ public class HostRecords extends IdentityServlet {
 
 		// If it's POST /host_records or no hostname added, return error
 		if ((urlTokens.length != 3) || !(urlTokens[2].equals(URL_HOSTNAMES)) || (newHostname == null)
-				|| (newHostname.getName().length() == 0)) {
+				|| (newHostname.getName() == null) || (newHostname.getName().length() == 0)) {
 			// The request needs the path /host_records/<IP>/hostnames and a non-empty name.
 			IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "webseal_page_not_exist");
 			return;

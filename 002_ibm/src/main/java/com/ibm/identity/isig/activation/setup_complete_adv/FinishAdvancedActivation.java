@@ -214,7 +214,7 @@ public class FinishAdvancedActivation extends IdentityServlet
 	
 				if(!result.equals("OK")){
 					// A non-OK result is turned into an exception so the catch records it. An
-					// exception thrown by a step records result as it stood then, e.g. "OK".
+					// exception thrown while result is still "OK" records "Error" instead.
 					throw new Exception();
 				}
 				// "none" marks a run that completed. The OIDC restart follows only on that path.
@@ -224,6 +224,9 @@ public class FinishAdvancedActivation extends IdentityServlet
 				
 			}
 			catch(Exception ex){
+				if (result.equals("OK")) {
+					result = "Error";
+				}
 				IdentityJson output = new IdentityJson();
 				output.put("config_error", result);
 				try

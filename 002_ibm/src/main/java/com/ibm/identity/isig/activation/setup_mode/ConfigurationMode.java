@@ -280,8 +280,11 @@ public class ConfigurationMode extends IdentityServlet
 				Properties prop = new Properties();
 				// A missing response file throws here, which deletes nothing useful and answers
 				// 500.
-				prop.load(new FileInputStream(
-						"/userdata/response/ispimConfigResponse.properties"));
+				try (FileInputStream in = new FileInputStream(
+						"/userdata/response/ispimConfigResponse.properties"))
+				{
+					prop.load(in);
+				}
 		
 				Iterator<Map.Entry<String, String>> ite = responseProp
 						.entrySet().iterator();

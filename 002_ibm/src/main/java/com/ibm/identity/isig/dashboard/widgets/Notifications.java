@@ -62,7 +62,7 @@ public class Notifications extends MesaServlet {
 
 
 	@Override
-	protected void doRestGet ( MesaRequest request, MesaResponse response )
+	protected synchronized void doRestGet ( MesaRequest request, MesaResponse response )
 		throws Exception
 	{
 		IdentityJson json = new IdentityJson();
@@ -105,7 +105,7 @@ public class Notifications extends MesaServlet {
 			addServerNotification(items, "/var/www/lmi/datastore/state/reconfigure-openid", "identity_openid_reconfig_required");
 			if (new File("/var/www/lmi/datastore/state/postgres-changed-at-bootstrap").exists())
 			{
-				addServerNotification(items, "identity.postgres", "reconnect_for_replication");
+				addInfoNotification(items, "reconnect_for_replication");
 			}
 			addMiddlewareUnconfiguredNotification(items, "ispim.isim.db", "identity_db_unconfigured");
 
@@ -540,7 +540,7 @@ public class Notifications extends MesaServlet {
 		long certExpiry = 30;
 		File f = new File(path);
 		FileReader fr;
-		BufferedReader br;
+		BufferedReader br = null;
 		String expiresBy = null;
 
 		if (f.exists())
@@ -564,6 +564,17 @@ public class Notifications extends MesaServlet {
 			{
                 _logger.error("addCertificateExpiryNotification", e.getMessage());
 			}
+			finally
+			{
+				try
+				{
+					if (br != null)
+						br.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
 
 			IdentityJson mp = new IdentityJson();
 			mp.put("id", id);
@@ -586,6 +597,7 @@ public class Notifications extends MesaServlet {
 			else
 			{
 				f.delete(); // certificate is no longer near expiry, remove the expiry file
+				return;
 			}
 
 			mp.put("message", messageKeyDays);

@@ -34,7 +34,7 @@ public class Server extends IdentityServlet {
 	 * Shared by all instances and requests. getProcessRunningStatus reports "running" regardless
 	 * of this value while the starting-servers marker file exists.
 	 */
-	private static String processRunningStatus = "not-running";
+	private static volatile String processRunningStatus = "not-running";
 	private static final String MESA_CATALOG_ID = "GLG_events";
 	private static final String ALL_SERVER_PROFILES = "all";
 
@@ -141,8 +141,10 @@ public class Server extends IdentityServlet {
 			String componentName = uuidAry[1].toLowerCase();
 
 			// Marks an operation as in progress so concurrent GETs return no controls. It is reset
-			// to "not-running" only on the success path below.
+			// to "not-running" when the operation ends, and operations run one at a time.
+			synchronized (Server.class) {
 			setProcessRunningStatus("running");
+			try {
 
 			if(operation.equalsIgnoreCase("start")) {
 				if (!componentName.equalsIgnoreCase("identitygovernance")) {
@@ -177,8 +179,10 @@ public class Server extends IdentityServlet {
 			if(componentName.equalsIgnoreCase("identitygovernance")) {
 				idJson.put("status", getIgiServerStatus());
 			}
-
+			} finally {
 			setProcessRunningStatus("not-running");
+			}
+			}
 			// Sends 201 with the server status read after the operation, e.g.
 			// {"status":"started"}.
 			response.setStatus(HttpServletResponse.SC_CREATED);

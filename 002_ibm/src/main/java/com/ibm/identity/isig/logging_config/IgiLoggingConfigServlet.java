@@ -153,7 +153,7 @@ public class IgiLoggingConfigServlet extends LoggingConfigServlet {
 	}
 
 	@Override
-	protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
+	protected synchronized void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
 		String methodName = "doRestCreate";
 		_logger.entry(methodName);
 		int counter = 1;

@@ -201,25 +201,37 @@ public class PoolStatusServlet extends IdentityServlet {
           String userName = "libertyUser";
           String truststorePasswordSegments = GetTrustStorePassword.getLibertyUserPassword();
 
-          CookieManager manager = new CookieManager();
-          // This replaces the JVM-wide default cookie handler on every call, which affects every
-          // URL connection in the process.
-          CookieHandler.setDefault(manager);
+          // A JVM-wide default cookie handler is installed only when none is set yet, so an
+          // existing handler and its cookie state are kept.
+          if (CookieHandler.getDefault() == null) {
+              CookieManager manager = new CookieManager();
+              CookieHandler.setDefault(manager);
+          }
           String keyStorePassword = IsigUtils.getIgiCertstorePassword();
           SecuredRestClient securedRestClient = new SecuredRestClient("", "", "/opt/ibm/identity/cert/igicertstore.jks", keyStorePassword);
           _logger.debug("getURLResponse", "Invoking GET url : " + url);
           HttpsURLConnection connection = securedRestClient.sendRequest(url, "GET", userName, truststorePasswordSegments, null, false, "TLSv1.2", timeout);
-          InputStream is = connection.getInputStream();
-          if (is != null && connection != null) {
-              // The delimiter "\\A" matches only at the start of input, so next() returns the
-              // whole stream.
-              Scanner scanner = new Scanner(is).useDelimiter("\\A");
-              result = scanner.hasNext() ? scanner.next() : "";
-              _logger.debug("getURLResponse", "Received url resp : " + result);
-          }
-          else {
-              _logger.error("getURLResponse", "Failed to get url resp!!");
-              throw new RuntimeException();
+          try {
+              InputStream is = connection.getInputStream();
+              if (is != null && connection != null) {
+                  // The delimiter "\\A" matches only at the start of input, so next() returns the
+                  // whole stream.
+                  Scanner scanner = new Scanner(is).useDelimiter("\\A");
+                  try {
+                      result = scanner.hasNext() ? scanner.next() : "";
+                  } finally {
+                      scanner.close();
+                  }
+                  _logger.debug("getURLResponse", "Received url resp : " + result);
+              }
+              else {
+                  _logger.error("getURLResponse", "Failed to get url resp!!");
+                  throw new RuntimeException();
+              }
+          } finally {
+              if (connection != null) {
+                  connection.disconnect();
+              }
           }
       } catch (SocketTimeoutException e) {
           String msg = "Application Server REST API timeout occurred. The application may be down.";

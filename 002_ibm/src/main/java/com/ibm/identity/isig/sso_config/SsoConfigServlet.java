@@ -125,10 +125,14 @@ public class SsoConfigServlet extends IdentityServlet {
         try {
             String fileName = ltpadir.list()[0];
             props = new Properties();
-        	props.load(new FileInputStream("/home/www-data/ispim-configuration/ltpa.data"));
+        	try (FileInputStream in = new FileInputStream("/home/www-data/ispim-configuration/ltpa.data")) {
+        	    props.load(in);
+        	}
             File ltpaFile = new File("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName);
             Properties ltpaProps = new Properties();
-            ltpaProps.load(new FileInputStream("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName));
+            try (FileInputStream in = new FileInputStream("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName)) {
+                ltpaProps.load(in);
+            }
             json.add("fileName", fileName);
             json.add("ltpaCheckSum", IdentityUtils.getCheckSum(ltpaFile));
             json.add("creationDate", ltpaProps.getProperty("com.ibm.websphere.CreationDate"));
@@ -202,6 +206,11 @@ public class SsoConfigServlet extends IdentityServlet {
                 request.getBodyAsString(),
                 SsoObject.class,
                 FROM_JSON_FIELDS);
+            if (ssoConfigObject == null) {
+                response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+                response.getWriter().write(JSonUtils.formatErrorString("sso_config.config_failed"));
+                return;
+            }
             String result = validator.validateUserData(ssoConfigObject);
             if (!"OK".equals(result)) {
                 response.setStatus(400);
@@ -222,7 +231,7 @@ public class SsoConfigServlet extends IdentityServlet {
             }
             String fileName = (String)map.get("name");
             Pattern pattern = Pattern.compile("^[0-9a-zA-Z_. \b]+$");
-            Matcher matcher = pattern.matcher(fileName);
+            Matcher matcher = pattern.matcher(fileName == null ? "" : fileName);
             if (!matcher.find()) {
                 response.setStatus(400);
                 response.getWriter().write(JSonUtils.formatErrorString("invalid_file_name"));
@@ -367,13 +376,14 @@ public class SsoConfigServlet extends IdentityServlet {
 		ssoObject.setObjType("sso");
 		String response_SSOUUID;
 		SsoConfigPolicy policy = (SsoConfigPolicy) loadServletPolicy(request);
+        SsoObject previousObject = ((Policy)policy.getRoot()).getSsoObjects().getSsoObject();
         ((Policy)policy.getRoot()).getSsoObjects().setSsoObject(ssoObject);
         ssoObject.setSsoEnabled("true");
         savePolicy(policy);
         int rc = commitSingleSignOn();
         disablePoolMonitoring();
         if (rc != 0) {
-            ((Policy)policy.getRoot()).getSsoObjects().setSsoObject(null);
+            ((Policy)policy.getRoot()).getSsoObjects().setSsoObject(previousObject);
             savePolicy(policy);
         	response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         	response.getWriter().write(JSonUtils.formatErrorString("sso_config.config_failed"));
@@ -408,11 +418,15 @@ public class SsoConfigServlet extends IdentityServlet {
             String fileName = ltpadir.list()[0];
             try {
                 Properties props = new Properties();
-                props.load(new FileInputStream("/home/www-data/ispim-configuration/ltpa.data"));
+                try (FileInputStream in = new FileInputStream("/home/www-data/ispim-configuration/ltpa.data")) {
+                    props.load(in);
+                }
                 IdentityJson json = new IdentityJson();
                 File ltpaFile = new File("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName);
                 Properties ltpaProps = new Properties();
-                ltpaProps.load(new FileInputStream("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName));
+                try (FileInputStream in = new FileInputStream("/opt/ibm/wlp/usr/servers/igi/resources/security/" + fileName)) {
+                    ltpaProps.load(in);
+                }
                 if (ssoObj != null) { 
                     json.add("uuid", ssoObj.getUUID());
                 }
@@ -430,6 +444,7 @@ public class SsoConfigServlet extends IdentityServlet {
                 return;
             } catch (IOException e) {
                 _logger.error(METHOD, "Exception occured: " + e.getMessage());
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             }
         } else {
             if (ssoObj == null) {
@@ -519,6 +534,12 @@ public class SsoConfigServlet extends IdentityServlet {
 	                response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 		            response.getWriter().write(JSonUtils.formatErrorString("sso_config.config_failed"));
 		        } else {
+		            String result = validator.validateUserData(updateObj);
+		            if (!"OK".equals(result)) {
+		                response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+		                response.getWriter().write(JSonUtils.formatErrorString(result));
+		                return;
+		            }
 		            String idrevalid = "OK";
 		            // the advanced configuration status is queried but does not change the result
 		            if (!IdentityUtils.getAdvancedConfigurationStatus().equals("started")) {

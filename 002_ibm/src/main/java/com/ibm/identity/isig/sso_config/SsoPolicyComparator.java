@@ -25,6 +25,8 @@ public class SsoPolicyComparator extends IdentityJson {
 	@Override
 	public boolean equals(Object obj) {
 		boolean b = false;
+		if (!(obj instanceof IdentityJson))
+			return b;
 
 		try {
 			SsoObject obj1 = (SsoObject) Json.fromJson(((IdentityJson) obj).toString(),

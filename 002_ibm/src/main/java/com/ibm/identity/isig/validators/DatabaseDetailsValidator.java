@@ -190,9 +190,9 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator {
 			}
 			
 			// This static flag is set on every call, so an earlier call's choice does not carry
-			// over. Only the exact lowercase "servicename" turns it on, though the check above
-			// accepts any case.
-			if (configuredAs != null && configuredAs.equals("servicename")) {
+			// over. "servicename" in any case turns it on, as the check above accepts any case.
+			synchronized (Database_Utils.class) {
+			if (configuredAs != null && configuredAs.equalsIgnoreCase("servicename")) {
 				Database_Utils.useOracleSeviceName(true);
 			} else {
 				Database_Utils.useOracleSeviceName(false);
@@ -309,6 +309,7 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator {
 					dbUtils.setConnectionError(result);
 					return dbUtils.getIgaadmnMsg();
 				}
+			}
 			}
 
 			// Alternate servers apply only to IBM_DB, and only after the primary checks have

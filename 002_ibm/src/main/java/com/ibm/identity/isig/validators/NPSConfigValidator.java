@@ -57,7 +57,7 @@ public class NPSConfigValidator extends IdentityNPSConfigValidator {
             _logger.exit(METHOD_NAME);
             return "app_server_not_running";
          }
-         if (igiUtils.getIdentityDbStatus() != "started") {
+         if (!"started".equals(igiUtils.getIdentityDbStatus())) {
             _logger.exit(METHOD_NAME);
             return "db_not_running";
          }

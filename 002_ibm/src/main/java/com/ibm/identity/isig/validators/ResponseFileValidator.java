@@ -277,7 +277,7 @@ public class ResponseFileValidator extends SecurityCommonValidator
 
 		// The first three types are matched case-sensitively. Only PG_DB is also accepted in any
 		// case.
-		if(!(userDB_type.equals("IBM_DB") || userDB_type.equals("ORACLE_DB") || userDB_type.equals("ORACLE_DB_CUSTOM") || userDB_type.equalsIgnoreCase("PG_DB")))
+		if(userDB_type == null || !(userDB_type.equals("IBM_DB") || userDB_type.equals("ORACLE_DB") || userDB_type.equals("ORACLE_DB_CUSTOM") || userDB_type.equalsIgnoreCase("PG_DB")))
 			result = "db_object.incorrect_dbtype";
 		else
 		{
@@ -298,9 +298,9 @@ public class ResponseFileValidator extends SecurityCommonValidator
 			}
 			else
 			{
-				// The port is checked for every non-PG type except ORACLE_DB_CUSTOM, and a bad
-				// port is reported as incorrect_jdbc_url.
-				if(!"ORACLE_DB_CUSTOM".equals(userDB_type) && !(validatePort(d_port) == "OK"))
+				// The port is checked for every non-PG type except an empty ORACLE_DB_CUSTOM port,
+				// and a bad port is reported as incorrect_jdbc_url.
+				if(!("ORACLE_DB_CUSTOM".equals(userDB_type) && "".equals(d_port)) && !(validatePort(d_port) == "OK"))
 					result = "db_object.incorrect_jdbc_url";
 				else
 				{
@@ -442,7 +442,7 @@ public class ResponseFileValidator extends SecurityCommonValidator
 		{
 			skipList = new ArrayList<String>(Arrays.asList(oracleCustomDb));
 		}
-		else if("PG_DB".equals(userDB_type))
+		else if("PG_DB".equalsIgnoreCase(userDB_type))
 		{
 			skipList = new ArrayList<String>(Arrays.asList(pgDataBaseParams));
 		}

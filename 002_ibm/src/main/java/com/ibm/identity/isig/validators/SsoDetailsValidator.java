@@ -25,7 +25,7 @@ public class SsoDetailsValidator extends SecurityCommonValidator
 	{
 		Pattern regex = Pattern.compile("^[0-9a-zA-Z_.!@#%&*(){}:'<>,.?]+");
 		Matcher matcher = regex.matcher(keyPass);
-		boolean isMatch = matcher.find();
+		boolean isMatch = matcher.matches();
 		if(isMatch == false)
 			return "invalid_keyPass";
 		else

@@ -154,6 +154,12 @@ public class LdapServlet extends IdentityServlet {
 
     LdapObject ldapConfig =
         (LdapObject) Json.fromJson(request.getBodyAsString(), LdapObject.class, FROM_JSON_FIELDS);
+    if (ldapConfig == null) {
+      response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+      response.getWriter().write(formatErrorString("ldap_object.config_failed"));
+      _logger.exit(methodName);
+      return;
+    }
 
     String response_ = "OK";
     // Skip the validation while the advanced configuration is running
@@ -353,14 +359,16 @@ public class LdapServlet extends IdentityServlet {
     response.setStatus(HttpServletResponse.SC_OK);
 
     // Delete still answers 200 when nothing is configured.
-    if (policy.getRoot().getLdapObjects().getLdapObject() != null) {
+    LdapObject existingLdapObject = policy.getRoot().getLdapObjects().getLdapObject();
+    if (existingLdapObject != null) {
       // Remove the LDAP entry from the policy file before unconfiguring LDAP
       policy.getRoot().getLdapObjects().setLdapObject(null);
       this.savePolicy(policy);
 
-      // By this point the entry is already gone from the policy file, even if unconfiguration
-      // fails.
+      // If unconfiguration fails, the entry is put back into the policy file.
       if (unconfigureLdap() != 0) {
+        policy.getRoot().getLdapObjects().setLdapObject(existingLdapObject);
+        this.savePolicy(policy);
         _logger.error(methodName, "LDAP unconfiguration failed.");
         response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         response.getWriter().write(formatErrorString("ldap_object.unconfig_failed"));

@@ -135,6 +135,10 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         }
         ExternalRegistryObject thisObject = (ExternalRegistryObject) Json.fromJson(rq.getBodyAsString(),
                 ExternalRegistryObject.class, FROM_JSON_FIELDS);
+        if (thisObject == null) {
+            rs.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+            return;
+        }
         String configMgmtState = "OK";
         // Validation runs only while the advanced configuration status is not "started"; otherwise
         // the body is stored without it.
@@ -200,17 +204,17 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         String methodName = "doRestGet";
         _logger.entry(methodName);
         ExternalRegistryPolicy rp = (ExternalRegistryPolicy) loadServletPolicy(rq);
-        List<ExternalRegistryObject> authObject = ((Policy) rp.getRoot()).getExternalRegistryObjects()
-                .getExternalRegistryObjects();
-        // A null list gives 404 with no body.
-        if (authObject == null) {
+        // pathInfo[0] is the uuid segment of PATH_UUID.
+        ExternalRegistryObject authObject = (ExternalRegistryObject) rp.getById(pathInfo[0]);
+        // An unknown id, or one of another registry type, gives 404 with no body.
+        if (authObject == null || !"lmi".equals(authObject.getObjType())) {
         	_logger.error(methodName, "LMI Authentication Object not found");
             rs.setStatus(HttpServletResponse.SC_NOT_FOUND);
         } else {
             rs.setStatus(HttpServletResponse.SC_OK);
             String jsonresponse = Json.toJson(authObject, TO_JSON_FIELDS, new Class[] { ExternalRegistryObject.class });
-            // Removes the outer array brackets, so a one-element list [{...}] is returned as the
-            // bare object {...}.
+            // Removes outer array brackets if present, so the object is returned as the bare
+            // object {...}.
             if (jsonresponse.startsWith("[") && jsonresponse.endsWith("]")) {
                 jsonresponse = jsonresponse.substring(1, jsonresponse.length() - 1);
             }
@@ -239,7 +243,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         String pathInfoID = pathInfo[0];
         ExternalRegistryPolicy rp = (ExternalRegistryPolicy) loadServletPolicy(rq);
         ExternalRegistryObject targetAuthObject = (ExternalRegistryObject) rp.getById(pathInfoID);
-        if (targetAuthObject == null) {
+        if (targetAuthObject == null || !"lmi".equals(targetAuthObject.getObjType())) {
         	_logger.error(methodName, "LMI Authentication Object not found");
             rs.setStatus(HttpServletResponse.SC_NOT_FOUND);
             rs.getWriter().write(JSonUtils.formatErrorString("lmi_auth_already_configured"));
@@ -312,7 +316,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         rs.setStatus(HttpServletResponse.SC_OK);
         ExternalRegistryObject targetAuthObject = (ExternalRegistryObject) rp.getById(pathInfoID);
 
-        if (targetAuthObject != null) {
+        if (targetAuthObject != null && "lmi".equals(targetAuthObject.getObjType())) {
             List<ExternalRegistryObject> authObjectList = ((Policy) rp.getRoot()).getExternalRegistryObjects()
                     .getExternalRegistryObjects();
             authObjectList.remove(targetAuthObject);

@@ -30,7 +30,7 @@ public class LogMgmtServlet extends IdentityServlet {
 	 * Maps a log object's name to its file path. Entries are only ever put here, and a repeated
 	 * name overwrites the earlier path.
 	 */
-	static Map<String, String> logFileMap = new HashMap<String, String>();
+	static Map<String, String> logFileMap = Collections.synchronizedMap(new HashMap<String, String>());
 	
 
 	protected static final Map<Class, String[]> TO_JSON_FIELDS = literals.Map(
@@ -72,11 +72,17 @@ public class LogMgmtServlet extends IdentityServlet {
 		_logger.entry(methodName);
 		String fullUrl = request.getFullUrl();
 		
-		// The text after '?' is a log name looked up in logFileMap. doGet never fills the map, so
-		// a name only resolves after a REST GET or update has populated it.
+		// The text after '?' is a log name looked up in logFileMap, which is refreshed from the
+		// policy first. An unknown or missing name gets a 404.
 		if(fullUrl.contains("download")) {
-			String queryString = fullUrl.split("\\?")[1];
-			String targetFile = logFileMap.get(queryString);
+			populateFileMap(request);
+			String[] urlParts = fullUrl.split("\\?");
+			String targetFile = urlParts.length > 1 ? logFileMap.get(urlParts[1]) : null;
+			if(targetFile == null) {
+				response.setStatus(404);
+				_logger.exit(methodName);
+				return;
+			}
 			exportFile(response, targetFile);
 			_logger.exit(methodName);
 			return;
@@ -102,8 +108,13 @@ public class LogMgmtServlet extends IdentityServlet {
 
 		// A "view?" request streams the named file and skips the listing.
 		if(fullUrl.contains("view?")) {
-			String queryString = fullUrl.split("\\?")[1];
-			String targetFile = logFileMap.get(queryString);
+			String[] urlParts = fullUrl.split("\\?");
+			String targetFile = urlParts.length > 1 ? logFileMap.get(urlParts[1]) : null;
+			if(targetFile == null) {
+				response.setStatus(404);
+				_logger.exit(methodName);
+				return;
+			}
 			FileServices.writeFileToResponse(response, targetFile);
 			_logger.exit(methodName);
 			return;

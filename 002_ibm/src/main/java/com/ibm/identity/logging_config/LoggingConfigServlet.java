@@ -229,6 +229,7 @@ public class LoggingConfigServlet extends IdentityServlet {
 		LoggingConfigPolicy policy = (LoggingConfigPolicy) this
 				.loadServletPolicy(req);
 		loggingConfigTDIObjects = policy.getRoot().getLoggingConfigTDIObjects();		
+		sdiNameToLoggingConfigTDIObjectMap.clear();
 		for (LoggingConfigTDIObject sdiObject : policy.getRoot().getLoggingConfigTDIObjects()) {
 			// Keys are lowercased so name lookups ignore case. An instance whose lowercased name
 			// repeats an earlier one replaces it in the map.
@@ -383,6 +384,7 @@ public class LoggingConfigServlet extends IdentityServlet {
 			});
 		
 		for (LoggingConfigTDIObject sdiObject : loggingConfigTDIs) {
+			JsonElement tracelevel = null;
 			if ((null != sdiObject) && (null != sdiObject.getTracelevel())) {
 				List<String> traceLevels = Arrays.asList(sdiObject.getTracelevel().split(","));
 				List<String> finaltraceLevelsList = new ArrayList<String>();
@@ -401,8 +403,8 @@ public class LoggingConfigServlet extends IdentityServlet {
 				}
 				json = Json.toJson(finaltraceLevelsList, TO_JSON_FIELDS, LoggingConfigTDIObject.class);	
 				sdiObject.setTracelevel(json);
+				tracelevel = parser.parse(json);
 			}
-			JsonElement tracelevel = parser.parse(json);
 			json = Json.toJson(sdiObject, TO_JSON_FIELDS, LoggingConfigTDIObject.class);
 			jsonContent = parser.parse(json).getAsJsonObject();
 			jsonContent.add("tracelevel", tracelevel);
@@ -681,7 +683,11 @@ public class LoggingConfigServlet extends IdentityServlet {
 			
 			 // The lookup uses the lowercased name, matching the keys built in updateMaps. The
 			 // instance id always comes from the stored policy, never from the request.
-			 SDI_ID = sdiNameToLoggingConfigTDIObjectMap.get(jSDIName.toLowerCase()).getInstanceid();
+			 LoggingConfigTDIObject storedSDIObject = sdiNameToLoggingConfigTDIObjectMap.get(jSDIName.toLowerCase());
+			 if (storedSDIObject == null) {
+				 return "logging_config.invalidTraceLevel";
+			 }
+			 String SDI_ID = storedSDIObject.getInstanceid();
 			 
 			 loggingConfigSDIObj.put("instanceid", SDI_ID);
 	

@@ -313,6 +313,10 @@ public class MailService {
 		MailObject mailObject = null;
 		try{
 			mailObject = (MailObject)Json.fromJson(jsonString, MailObject.class, FROM_JSON_FIELDS);
+			if(mailObject == null) {
+				setResponse(400, JSonUtils.formatErrorString("invalid_parameter"));
+				return null;
+			}
 			if(mailObject.getUUID() == null) {
 				mailObject.setUUID(uuid == null || uuid.isEmpty() ? UUID.randomUUID().toString() : uuid);
 			}
@@ -344,7 +348,11 @@ public class MailService {
 	}
 	
 	private MailObject updateMailObject(String jsonString, String uuid){
-		return createMailObject(jsonString, uuid);
+		MailObject updated = createMailObject(jsonString, uuid);
+		if(updated != null && mailObject != null){
+			updated.setUUID(mailObject.getUUID());
+		}
+		return updated;
 	}
 
 	/**

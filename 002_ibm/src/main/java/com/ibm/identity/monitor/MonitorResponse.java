@@ -45,6 +45,15 @@ public class MonitorResponse extends HttpServlet
 			if (param.length < 2)
 			{
 				ij.put("Error", "Invalid parameters supplied.");
+				try
+				{
+					res.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+					res.getWriter().write(ij.toString());
+				}
+				catch (Exception e)
+				{
+					e.printStackTrace();
+				}
 				return;
 			}
 			paramKey = param[0];
@@ -78,6 +87,7 @@ public class MonitorResponse extends HttpServlet
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 		_logger.exit(methodName);
 	}

@@ -455,10 +455,9 @@ public class NFSService extends MesaServlet
 		{
 			File tempFile = new File("/home/www-data/ispim-configuration/nfs-mount-failed.tmp");
 			boolean isEmpty = true;
-			try
+			try (BufferedReader reader = new BufferedReader(new FileReader(inputFile));
+				BufferedWriter writer = new BufferedWriter(new FileWriter(tempFile)))
 			{
-				BufferedReader reader = new BufferedReader(new FileReader(inputFile));
-				BufferedWriter writer = new BufferedWriter(new FileWriter(tempFile));
 				String currentLine;
 				while ((currentLine = reader.readLine()) != null)
 				{

@@ -6,6 +6,7 @@ import com.ibm.mesa.core.policy.MesaObfuscator;
 import com.ibm.identity.utils.IdentityJson;
 import com.ibm.mesa.core.json.Json;
 import com.ibm.mesa.core.validators.ValidationException;
+import java.util.Objects;
 
 public class OpenIdPolicyComparator extends IdentityJson {
 
@@ -25,7 +26,7 @@ public class OpenIdPolicyComparator extends IdentityJson {
 			OpenIdObjectB = (OpenIdObject) Json.fromJson(this.toString(), OpenIdObject.class, OpenIdServlet.FROM_JSON_FIELDS);
 			boolean defaultMatch = false;
 			try {
-				if (OpenIdObjectA.getJwkUrl().equals(OpenIdObjectB.getJwkUrl()))
+				if (Objects.equals(OpenIdObjectA.getJwkUrl(), OpenIdObjectB.getJwkUrl()))
 					defaultMatch = true;
 					
 			} catch(Exception e) {
@@ -33,7 +34,7 @@ public class OpenIdPolicyComparator extends IdentityJson {
 			}
 			boolean defaultDiscoveryMatch = false;
 			try {
-				if (OpenIdObjectA.getDiscoveryUrl().equals(OpenIdObjectB.getDiscoveryUrl()))
+				if (Objects.equals(OpenIdObjectA.getDiscoveryUrl(), OpenIdObjectB.getDiscoveryUrl()))
 					defaultDiscoveryMatch = true;
 			} catch(Exception e) {
 				defaultDiscoveryMatch = true;

@@ -141,10 +141,12 @@ public class OpenIdServlet extends IdentityServlet {
 		SecuredRestClient restClient = new SecuredRestClient();
 		CustomHeader.getInstance().setHeader(null, null);
 		content = restClient.sendRequest(new URL(discoveryurl), "GET", null, null, null, false);
-		BufferedReader in = new BufferedReader(new InputStreamReader(content));
-		String line;
-		while ((line = in.readLine()) != null) {
-			result.append(line);
+		try (InputStream contentStream = content;
+				BufferedReader in = new BufferedReader(new InputStreamReader(contentStream))) {
+			String line;
+			while ((line = in.readLine()) != null) {
+				result.append(line);
+			}
 		}
 		IdentityJson js = new IdentityJson(result.toString());
 
@@ -156,6 +158,7 @@ public class OpenIdServlet extends IdentityServlet {
 
 			} catch (Exception e) {
 				_logger.info(methodName, "JWK Endpoint missing in discovery JSON");
+				opProvider.add("jwkUrl", "");
 
 			}
 			String scopeSupported = js.get("scopes_supported").toString();
@@ -198,7 +201,7 @@ public class OpenIdServlet extends IdentityServlet {
 		
 					OpenIdObject openidObj = (OpenIdObject) Json.fromJson(request.getBodyAsString(), OpenIdObject.class, FROM_JSON_FIELDS);
 		
-					boolean valid = validate(openidObj);
+					boolean valid = openidObj != null && validate(openidObj);
 					
 					if (!valid) {
 						_logger.error(methodName,"Input field contains invalid characters.");
@@ -314,7 +317,7 @@ public class OpenIdServlet extends IdentityServlet {
 							//Check if certificate exists in the keystore for jwt signing. Certificate is only required when jwk endpoint is not configured.
 							boolean certNotExist = false;
 							IdentityJson resp = new IdentityJson();
-							if(openidObj.getSignAlgorithm().equalsIgnoreCase("RS256") &&  ((jwkUrl == null || jwkUrl.isEmpty()))){
+							if("RS256".equalsIgnoreCase(openidObj.getSignAlgorithm()) &&  ((jwkUrl == null || jwkUrl.isEmpty()))){
 			
 								if (openidObj.getCertAlias() == null || openidObj.getCertAlias().isEmpty()) {
 									resp.add("message", "cert_alias_missing");
@@ -338,7 +341,9 @@ public class OpenIdServlet extends IdentityServlet {
 									return;
 								}
 							}
-						}catch(Exception e){}
+						}catch(Exception e){
+							throw e;
+						}
 						
 						//Save only after checking if certificate exist.
 						oidw = (OpenIdPolicy) loadServletPolicy(request);
@@ -420,7 +425,7 @@ public class OpenIdServlet extends IdentityServlet {
 						}
 						OpenIdObject openidObj = (OpenIdObject) Json.fromJson(request.getBodyAsString(), orgOpenidObj, FROM_JSON_FIELDS);
 
-						boolean valid = validate(openidObj);
+						boolean valid = openidObj != null && validate(openidObj);
 
 						if (!valid) {
 							_logger.error(methodName,"Input field contains invalid characters.");
@@ -541,7 +546,7 @@ public class OpenIdServlet extends IdentityServlet {
 								//Check if certificate exists in the keystore for jwt signing. Certificate is only required when jwk endpoint is not configured.
 								boolean certNotExist = false;
 								IdentityJson resp = new IdentityJson();
-								if(openidObj.getSignAlgorithm().equalsIgnoreCase("RS256") &&  ((jwkUrl == null || jwkUrl.isEmpty()))){
+								if("RS256".equalsIgnoreCase(openidObj.getSignAlgorithm()) &&  ((jwkUrl == null || jwkUrl.isEmpty()))){
 									
 									if (openidObj.getCertAlias() == null || openidObj.getCertAlias().isEmpty()) {
 										resp.add("message", "cert_alias_missing");
@@ -565,7 +570,9 @@ public class OpenIdServlet extends IdentityServlet {
 										return;
 									}
 								}	
-							}catch(Exception e){}
+							}catch(Exception e){
+								throw e;
+							}
 								
 							File idlockFile =new File("/var/www/lmi/datastore/state/reconfigure-openid");
 							if(idlockFile.exists()){
@@ -613,6 +620,11 @@ public class OpenIdServlet extends IdentityServlet {
 		
 			OpenIdPolicy oidw = (OpenIdPolicy) loadServletPolicy(request);
 			OpenIdObject openidObj = (OpenIdObject) oidw.getById(pathValue[0]);;
+			if (null == openidObj) {
+				_logger.error(methodName, "OpenID Object not found");
+				response.setStatus(HttpServletResponse.SC_NOT_FOUND);
+				return;
+			}
 	
 			// Unconfigure should not happen, if device management is enabled.
 			if (helper.isPrimaryNode() && openidObj != null && "servicecenter".equalsIgnoreCase(openidObj.getDomains())) {

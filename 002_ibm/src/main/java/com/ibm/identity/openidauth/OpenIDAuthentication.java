@@ -63,12 +63,16 @@ public class OpenIDAuthentication extends IdentityServlet {
 		String url = request.getFullUrl();
 		if(url.contains("ltpa/")) {
 			String [] ltpaNodeArray = OpenIDAuthUtils.getProviderArray();
+			String ltpaNode = null;
 			for(int i=0;i<ltpaNodeArray.length;i++) {
-				if(url.contains(ltpaNodeArray[i])) {
-					String ltpaKeyFile = "/opt/IBM/wlp/usr/servers/" + ltpaNodeArray[i] + "/resources/security/ltpa.keys";
-					exportFile(response, ltpaKeyFile);	
-					return; 
+				if(url.contains(ltpaNodeArray[i]) && (ltpaNode == null || ltpaNodeArray[i].length() > ltpaNode.length())) {
+					ltpaNode = ltpaNodeArray[i];
 				}
+			}
+			if(ltpaNode != null) {
+				String ltpaKeyFile = "/opt/IBM/wlp/usr/servers/" + ltpaNode + "/resources/security/ltpa.keys";
+				exportFile(response, ltpaKeyFile);	
+				return; 
 			}
 		}
 		IdentityPage page = new IdentityPage(this, request);
@@ -103,8 +107,8 @@ public class OpenIDAuthentication extends IdentityServlet {
 		IdentityServiceFactory serviceObjectFactory = new IdentityServiceFactory(docType);
 	    IdentityService serviceClassObject = serviceObjectFactory.getServiceClassObject();
 		serviceClassObject.doRestGet();
-	    response.getWriter().write(serviceClassObject.getResponseMessage());
 	    response.setStatus(serviceClassObject.getResponseCode());
+	    response.getWriter().write(serviceClassObject.getResponseMessage());
 	    _logger.exit(method);
 	}
 	

@@ -63,9 +63,9 @@ public final class OpenIDAuthenticationService extends IdentityService {
 	private OpenIDAuthenticationHelper	openidHelper	= new OpenIDAuthenticationHelper();
 	private IdentityHelper				helper			= new IdentityHelper();
 	/**
-	 * Static, so its value is shared by all instances.
+	 * Held per instance, so each request keeps its own value.
 	 */
-	private static String				name			= "adminconsole";
+	private String						name			= "adminconsole";
 
 	final static Map<Class, String[]> TO_JSON_FIELDS = literals.Map(literals.Tuple(Policy.class, literals.Array("externalRegistryElementString")),
 			literals.Tuple(ExternalRegistryElement.class, literals.Array("ldapType", "name", "host", "port", "bindDN", "bindPassword", "baseDN", "ssl", "userFilter", "groupMemberIdMap", "groupFilter", "userIdMap",
@@ -371,9 +371,9 @@ public final class OpenIDAuthenticationService extends IdentityService {
 					tmpExternalClientObject.setRedirectUrl(externalClientObj.getRedirectUrl());
 
 				// The stored provider gets the same canonical casing as on add.
-				if (externalClientObj.getProvider().equalsIgnoreCase("admin"))
+				if (tmpExternalClientObject.getProvider().equalsIgnoreCase("admin"))
 					tmpExternalClientObject.setProvider("Admin");
-				else if (externalClientObj.getProvider().equalsIgnoreCase("servicecenter"))
+				else if (tmpExternalClientObject.getProvider().equalsIgnoreCase("servicecenter"))
 					tmpExternalClientObject.setProvider("ServiceCenter");
 				((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().set(i, tmpExternalClientObject);
 
@@ -400,10 +400,12 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			return false;
 		}
 		boolean isExternalClientExists = false;
+		String storedProvider = null;
 		List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
 		for (ExternalClientObject tmpExternalClientObject : externalClientObjectList) {
 			if (passedParams[2].equalsIgnoreCase(tmpExternalClientObject.getName())) {
 				isExternalClientExists = true;
+				storedProvider = tmpExternalClientObject.getProvider();
 			}
 		}
 		if (!isExternalClientExists) {
@@ -411,6 +413,8 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			return false;
 		}
 		ExternalClientObject externalClientObj = Json.fromJson(getReqString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
+		if (externalClientObj.getProvider() == null)
+			externalClientObj.setProvider(storedProvider);
 
 		String[] validateList = new String[] { externalClientObj.getProvider(), externalClientObj.getClientID(), externalClientObj.getClientSecret(), externalClientObj.getRedirectUrl() };
 		String[] specialCharsToCheck = new String[] { "$", "`", ">", "<", ";", "|", ")", "(" };
@@ -745,7 +749,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		List<ExternalRegistryElement> extRegList = oidcObject.getExternalRegistryElements();
 		for (int i = 0; i < extRegList.size(); i++) {
 			ExternalRegistryElement externalRegistryElement = (ExternalRegistryElement) extRegList.get(i);
-			// The static name is overwritten on each pass. After the loop it holds the matched
+			// The name field is overwritten on each pass. After the loop it holds the matched
 			// element's name, or the last one checked if none matched. setExternalReg later looks
 			// the element up again with getByName(name), so this assignment is what links the two
 			// steps.
@@ -775,13 +779,14 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		String[] paramsToCheckAdminBind = new String[] { "host", "port", "ssl", "ldapType", "baseDN", "bindDN", "bindPassword", "userFilter", "groupFilter", "userIdMap", "groupIdMap", "groupMemberIdMap",
 				"vaAdminGroupDN" };
 		IdentityJson jsonObj = getReqJson();
+		String regName = jsonObj.get("name") != null ? jsonObj.get("name").toString() : name;
 		if (jsonObj.get("anonymousBind") != null && jsonObj.get("anonymousBind").toString().equalsIgnoreCase("true")) {
-			if ("adminconsole".equalsIgnoreCase(jsonObj.get("name").toString())) {
+			if ("adminconsole".equalsIgnoreCase(regName)) {
 				errMsg = nullCheckJson(jsonObj, paramsToCheckAdmin);
 			} else
 				errMsg = nullCheckJson(jsonObj, paramsToCheckLdap);
 		} else {
-			if ("adminconsole".equalsIgnoreCase(jsonObj.get("name").toString())) {
+			if ("adminconsole".equalsIgnoreCase(regName)) {
 				errMsg = nullCheckJson(jsonObj, paramsToCheckAdminBind);
 			} else
 				errMsg = nullCheckJson(jsonObj, paramsToCheckBindLdap);
@@ -901,8 +906,10 @@ public final class OpenIDAuthenticationService extends IdentityService {
 						removeMarker(markFilePath);
 						setResponseCodeAndMessage(HttpURLConnection.HTTP_OK, "user_registry_reconfigured");
 					}
-				} else
+				} else {
+					name = externalRegistryElement.getName();
 					setExternalReg();
+				}
 
 				if (!exist) {
 					try {

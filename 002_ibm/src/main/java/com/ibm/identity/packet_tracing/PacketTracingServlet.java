@@ -113,19 +113,25 @@ public class PacketTracingServlet extends IdentityServlet
 			}
 
 			in = new FileInputStream(file);
-			os = response.getOutputStream();
-			response.setContentType("application/octet-stream; charset=UTF-8");
-			// Only the final path component is sent as the suggested download name.
-			response.setHeader("Content-Disposition", "attachment;filename=\"" + file.getName() + "\"");
-			// Copies in 4 KiB chunks, so large captures are never held in memory whole.
-			tcpDumpReadBuffer = new byte[4096];
-			while ((bytesRead = in.read(tcpDumpReadBuffer)) != -1)
+			try
 			{
-				os.write(tcpDumpReadBuffer, 0, bytesRead);
+				os = response.getOutputStream();
+				response.setContentType("application/octet-stream; charset=UTF-8");
+				// Only the final path component is sent as the suggested download name.
+				response.setHeader("Content-Disposition", "attachment;filename=\"" + file.getName() + "\"");
+				// Copies in 4 KiB chunks, so large captures are never held in memory whole.
+				tcpDumpReadBuffer = new byte[4096];
+				while ((bytesRead = in.read(tcpDumpReadBuffer)) != -1)
+				{
+					os.write(tcpDumpReadBuffer, 0, bytesRead);
+				}
+				os.flush();
+				os.close();
 			}
-			os.flush();
-			os.close();
-			in.close();
+			finally
+			{
+				in.close();
+			}
 			_logger.debug(methodName, "file written to response stream");
 		}
 		else

@@ -40,8 +40,8 @@ public class PostgresFailoverService extends IdentityServlet {
 	private String priHostName = null;
 	private String secHostName = null;
 	/**
-	 * Starts at 200. initiateFailover treats a 400 left by doFailover as a rejected request and
-	 * stops before configuring.
+	 * Starts at 200. initiateFailover treats any code other than 200 left by doFailover as a
+	 * rejected or failed request and stops before configuring.
 	 */
 	private int responseCode = 200;
 	private String response = null;
@@ -198,7 +198,7 @@ public class PostgresFailoverService extends IdentityServlet {
 			syncMember = false;
 		}
 		doFailover(operation);
-		if (getResponseCode() == 400)
+		if (getResponseCode() != 200)
 			return;
 
 		// A non-zero result from configure gives 500 and skips syncing the other nodes.
@@ -233,9 +233,17 @@ public class PostgresFailoverService extends IdentityServlet {
 	private List<PGObject> getPGObjects()
 			throws FileNotFoundException, JAXBException, XMLStreamException {
 		PostgresPolicy p = new PostgresPolicy();
-		Policy policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE,
-				new FileInputStream(PostgresUtils.getPostgresPolicyFile()), null, null));
-		return policy.getPGObjects().getPGObjects();
+		FileInputStream in = new FileInputStream(PostgresUtils.getPostgresPolicyFile());
+		try {
+			Policy policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
+			return policy.getPGObjects().getPGObjects();
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				_logger.debug("getPGObjects", "Unable to close postgres policy file.");
+			}
+		}
 	}
 
 	/**
@@ -301,15 +309,17 @@ public class PostgresFailoverService extends IdentityServlet {
 		final String methodName = "doFailover";
 		_logger.entry(methodName);
 		PostgresPolicy p = new PostgresPolicy();
-		Policy policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE,
-				new FileInputStream(PostgresUtils.getPostgresPolicyFile()), null, null));
+		Policy policy;
+		try (FileInputStream in = new FileInputStream(PostgresUtils.getPostgresPolicyFile())) {
+			policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
+		}
 		policy.getPGObjects().getPGObjects();
 		String hostname = PostgresUtils.hostnameofCurrentNode;
 		savePolicy(p);
 		PGObject firstObject = getOtherObject(true);
 		PGObject sObj = getOtherObject(false);
-		// Exceptions here are only logged, and the method still ends with 200 "OK". Only a role or
-		// operation mismatch reports 400.
+		// Exceptions here are logged and reported as 500 "error". A role or operation mismatch
+		// reports 400.
 		try { // Run on primary.
 			if (cHelper.getRole(hostname).equalsIgnoreCase("primary")) {
 				updateHostNameIP(firstObject, sObj);
@@ -354,6 +364,9 @@ public class PostgresFailoverService extends IdentityServlet {
 			}
 		} catch (Exception e) {
 			_logger.error(methodName, "Failed to perform operation " + operation, e);
+			setResponseVal(500, "error");
+			_logger.exit(methodName);
+			return;
 		}
 		setResponseVal(200, "OK");
 		_logger.exit(methodName);

@@ -367,6 +367,10 @@ public class PostgresManagementService extends IdentityServlet {
             return;
         }
         PGObject obj = (PGObject) policy.getById(objUUID);
+        if (obj == null) {
+            setResponseVal(HttpServletResponse.SC_BAD_REQUEST, "database_not_found");
+            return;
+        }
         if (obj.getIpAddress().equalsIgnoreCase(IdentityUtils.ipAddressOfDefaultInterface)) {
             isLocal = 1;
             adminPassword = MesaObfuscator.deobfuscate(obj.getAdminPwd());
@@ -536,6 +540,7 @@ public class PostgresManagementService extends IdentityServlet {
         if(!v_response.equalsIgnoreCase("OK")){
         	return v_response;
         }
+        boolean changed = false;
         // Applies to every object on this node's address. If one is already in the requested
         // state, the method returns at once with postgres_already_on_ssl or
         // postgres_already_on_nonssl.
@@ -559,10 +564,18 @@ public class PostgresManagementService extends IdentityServlet {
                 if( !new File("/var/www/lmi/datastore/state/ssl_operation").exists()){
                 	new File("/var/www/lmi/datastore/state/ssl_operation").createNewFile();
                 }
-                applyPolicyChanges(true);
+                if (applyPolicyChanges(true) != 0) {
+                    setResponseVal(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "error");
+                    return "error";
+                }
+                changed = true;
             }
         }
         String resp="postgres_not_configured";
+        if (!changed) {
+            setResponseVal(HttpServletResponse.SC_BAD_REQUEST, resp);
+            return resp;
+        }
         if(operation ==true){
         	IdentityUtils.logevent("CWSVA0176I", "GLG_events");
         	setResponseVal(HttpServletResponse.SC_OK, "postgres_ssl_enabled");
@@ -627,9 +640,9 @@ public class PostgresManagementService extends IdentityServlet {
         if (op.equalsIgnoreCase(OP_FAILOVER) || op.equalsIgnoreCase(OP_FAILBACK)) {
             List<PGObject> objList = helper.getPostgresObjects();
             // Failover with a count other than two is allowed only when the first object's install
-            // directory is on "/nfsmount/". With an empty list, get(0) throws.
+            // directory is on "/nfsmount/". An empty list counts as having no slave.
             if(objList.size() != 2 && op.equalsIgnoreCase(OP_FAILOVER)) {
-                String installDir = objList.get(0).getInstallDir();
+                String installDir = objList.isEmpty() ? null : objList.get(0).getInstallDir();
                 if(installDir == null || !installDir.startsWith("/nfsmount/")){
                     setResponseVal(HttpServletResponse.SC_BAD_REQUEST, "no_slave_database_exist");
                     return "no_slave_database_exist";
@@ -806,7 +819,8 @@ public class PostgresManagementService extends IdentityServlet {
                 }
             }
         } catch (Exception e) {
-            _logger.error(methodName, "Exception caught while performing '" + defaultOperation + "' operation on Postgresql Server : " + e.getMessage());
+            _logger.error(methodName, "Exception caught while performing '" + op + "' operation on Postgresql Server : " + e.getMessage());
+            setResponseVal(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "error");
         }
         _logger.exit(methodName);
         return message;
@@ -1035,6 +1049,10 @@ public class PostgresManagementService extends IdentityServlet {
         ClusterHelper cHelper = new ClusterHelper();
         List<ClusterMemberObject> members = cHelper.getClusterMemberObjects();
         String member =null;
+        if (members == null) {
+            _logger.exit("getSecondaryNode");
+            return member;
+        }
         for (ClusterMemberObject object : members) {
             if (object.getMemberRole().equals("secondary")) {
                 member=object.getHostName();

@@ -191,6 +191,11 @@ public class SDIManagement extends IdentityServlet {
 		
 		if (VIEW_LOG_PATH.equalsIgnoreCase(servcerId)){
 			String serverNameTokens[] = url.split("\\?");			
+			if (serverNameTokens.length < 2) {
+				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+				_logger.exit(method);
+				return;
+			}
 			String sdiServerName = serverNameTokens[1];
 			
 			String sdiInstanceId = sdimngService.getSDIServerIdByName(sdiServerName);
@@ -494,6 +499,8 @@ public class SDIManagement extends IdentityServlet {
 						jsonResponse.put("message", sdimngService.getResponse());
 						response.setStatus(sdimngService.getResponseCode());
 						response.getWriter().write(jsonResponse.toString());
+					} else {
+						response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 					}
 				} else if (uri.contains(SDIManagement.PROPERTY_PATH)) {
 					String [] uriTokens = uri.split("/");
@@ -526,6 +533,11 @@ public class SDIManagement extends IdentityServlet {
 						boolean isSuccess = sdimngService.addInstance(params);
 						if (isSuccess) {
 							response.setStatus(sdimngService.getResponseCode());
+						} else {
+							// A failed apply leaves the service's code at 200, so a failure always answers 500.
+							jsonResponse.put("message", sdimngService.getResponse());
+							response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+							response.getWriter().write(jsonResponse.toString());
 						}
 					} else {
 						jsonResponse.put("message", sdimngService.getResponse());

@@ -20,4 +20,12 @@ public class HostRecordsTest extends IdentityWebAppTest {
 		assertEquals(200, json("DELETE", "/host_records/192.0.2.71", "").statusCode());
 		assertEquals(404, json("GET", "/host_records/192.0.2.71/hostnames", "").statusCode());
 	}
+
+	/** Every host name of a new host is checked, not only the first. */
+	@Test
+	public void checksEveryHostnameOfANewHost() throws Exception {
+		String r = json("POST", "/host_records", "{\"addr\":\"192.0.2.73\",\"hostnames\":[{\"name\":\"t73.example\"},{\"name\":\"bad;name\"}]}").body();
+		json("DELETE", "/host_records/192.0.2.73", "");
+		assertTrue(r, r.contains("contains_invalid_characters"));
+	}
 }

@@ -20,4 +20,10 @@ public class FilebeatConfigServletTest extends IdentityWebAppTest {
 		}
 		assertEquals("{\"message\":\"incorrect_host_or_port\"}", json("POST", "/filebeat_config", "{\"logstashhost\":\"127.0.0.1\",\"logstashport\":\"1\",\"useSSL\":false}").body());
 	}
+
+	/** A body that is no configuration is refused. */
+	@Test
+	public void refusesBodyThatIsNoConfiguration() throws Exception {
+		assertEquals(400, json("POST", "/filebeat_config", "{\"logstashhost\":[]}").statusCode());
+	}
 }

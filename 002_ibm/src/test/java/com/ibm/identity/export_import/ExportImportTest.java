@@ -51,4 +51,9 @@ public class ExportImportTest extends IdentityWebAppTest {
 		assertEquals(200, json("DELETE", "/export_import/exitest.vasf", "").statusCode());
 		assertEquals(400, json("DELETE", "/export_import/exitest.vasf", "").statusCode());
 	}
+
+	@Test
+	public void answersWhetherSettingsFileIsPresentAsJson() throws Exception {
+		assertEquals("{\"result\":false}", request("GET", "/export_import/isSettingsFilePresent?none.vasf", "application/json").body());
+	}
 }

@@ -57,4 +57,14 @@ public class IsigJobsTest extends IdentityWebAppTest {
 				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"imported.keys\"\r\n\r\n" + keys + "\r\n--" + b + "--\r\n";
 		return multipart("/sso_config", b, body);
 	}
+
+	/** SsoConfigServlet: an update is checked like a create. */
+	@Test
+	public void singleSignOnUpdateIsChecked() throws Exception {
+		String uuid = json("POST", "/sso_config", "{\"name\":\"sso\",\"ssoEnabled\":\"true\",\"ssoDomain\":\"a.example.com\",\"wasRealm\":\"realm1\"}").body()
+				.replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");
+		HttpResponse<String> r = json("PUT", "/sso_config/" + uuid, "{\"wasRealm\":\"\"}");
+		json("DELETE", "/sso_config/" + uuid, "");
+		assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("was_realm_missing"));
+	}
 }

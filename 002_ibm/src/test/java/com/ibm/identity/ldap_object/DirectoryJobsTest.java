@@ -84,4 +84,10 @@ public class DirectoryJobsTest extends IdentityWebAppTest {
 		HttpResponse<String> r = json("POST", "/external_registry", ldapBody(ext));
 		assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("user_password_incorrect"));
 	}
+
+	/** ExternalRegistryServlet: a UUID names one entry; an unknown one is not found. */
+	@Test
+	public void externalRegistryUnknownUuidIsNotFound() throws Exception {
+		assertEquals(404, json("GET", "/external_registry/00000000-0000-0000-0000-000000000000", "").statusCode());
+	}
 }

@@ -73,8 +73,12 @@ public class QuickLinks extends IdentityServlet
                 return;
             }
             ApplicationInterfacesPolicy doc = new ApplicationInterfacesPolicy();
-            PolicyType p = (PolicyType) doc.unmarshal(new Document(ApplicationInterfacesPolicy.DOC_TYPE,
-                new FileInputStream(appInterfaceConfig), null, null));
+            PolicyType p;
+            try (FileInputStream appIntInputStream = new FileInputStream(appInterfaceConfig))
+            {
+                p = (PolicyType) doc.unmarshal(new Document(ApplicationInterfacesPolicy.DOC_TYPE,
+                    appIntInputStream, null, null));
+            }
             // The host comes from the first address of the first interface. Empty lists throw and
             // end in the error reply below.
             localhostname = ((IPAddress) ((Interfaces) p.getInterfaces().get(0)).getAddresses().get(0)).getIpFqdn();

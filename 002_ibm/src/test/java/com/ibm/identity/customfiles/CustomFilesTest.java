@@ -59,6 +59,36 @@ public class CustomFilesTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/customfiles/modified", "").body().contains("\"fileName\":\"" + name + "\""));
 	}
 
+	/** A changed entry's new upload is checked like a new one's. */
+	@Test
+	public void refusesInvalidPropertiesFileOnUpdate() throws Exception {
+		String name = "p" + System.nanoTime() + ".properties";
+		String entry = "{\"fileName\":\"" + name + "\",\"filePath\":\"directories/\"}";
+		Files.write(Paths.get("/userdata/tmp/" + name), "a=b".getBytes());
+		assertEquals(201, json("POST", "/custfile_mgmt", entry).statusCode());
+		Files.write(Paths.get("/userdata/tmp/" + name), "a=\\u12".getBytes());
+		assertEquals(400, json("POST", "/custfile_mgmt", entry).statusCode());
+		Files.deleteIfExists(Paths.get("/userdata/tmp/" + name));
+	}
+
+	/** A folder that holds a folder is listed with children, in both folder views. */
+	@Test
+	public void listsFolderWithChildren() throws Exception {
+		String name = "s" + System.nanoTime();
+		File sub = new File("/userdata/loginCustomization/" + name + "/a");
+		assertTrue(sub.mkdirs());
+		try {
+			String row = "(?s).*\"fileName\":\"" + name + "\",[^}]*\"children\":\"true\".*";
+			String tree = json("GET", "/customfiles/loginCustomization", "").body();
+			assertTrue(tree, tree.matches(row));
+			tree = json("GET", "/custfile_mgmt/loginCustomization", "").body();
+			assertTrue(tree, tree.matches(row));
+		} finally {
+			sub.delete();
+			sub.getParentFile().delete();
+		}
+	}
+
 	@Test
 	public void addsExternalLibrary() throws Exception {
 		String name = "lib" + System.nanoTime() + ".jar";

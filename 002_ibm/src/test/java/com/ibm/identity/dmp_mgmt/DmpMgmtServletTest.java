@@ -31,4 +31,22 @@ public class DmpMgmtServletTest extends IdentityWebAppTest {
 		assertFalse(core.exists());
 		trc.delete();
 	}
+
+	/** A listed dump is downloaded by its full name at /dmp_mgmt/<name>?<name>. */
+	@Test
+	public void downloadsListedDumpByName() throws Exception {
+		File core = new File("/userdata/dumps/igi", "core.20261217." + System.nanoTime() + ".0003.dmp");
+		Files.write(core.toPath(), "core".getBytes());
+		try {
+			assertTrue(json("GET", "/dmp_mgmt", "").body().contains(core.getName()));
+			assertTrue(request("GET", "/dmp_mgmt/" + core.getName() + "?" + core.getName(), "application/json").body().startsWith("PK"));
+		} finally {
+			core.delete();
+		}
+	}
+
+	@Test
+	public void refusesDeleteOfUnknownDump() throws Exception {
+		assertEquals(400, json("DELETE", "/dmp_mgmt/core.none.2.dmp", "").statusCode());
+	}
 }

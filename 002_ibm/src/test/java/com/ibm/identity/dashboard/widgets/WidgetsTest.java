@@ -21,6 +21,13 @@ public class WidgetsTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/widgets/server", "").body().contains("\"handle\":\"identitymanager\""));
 	}
 
+	/** A refused action on an unknown server leaves the server list shown. */
+	@Test
+	public void listsServersAfterRefusedAction() throws Exception {
+		assertEquals(400, json("POST", "/widgets/server/start/nosuch", "{}").statusCode());
+		assertTrue(json("GET", "/widgets/server", "").body().contains("\"handle\":\"identitymanager\""));
+	}
+
 	/** Partition: each firmware partition with the details get_firmware_info prints. */
 	@Test
 	public void showsPartitions() throws Exception {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -45,6 +48,20 @@ public class CertStoreTest extends IdentityWebAppTest {
 		Files.deleteIfExists(Paths.get("/opt/IBM/identity/cert/stores/igi.default"));
 		assertEquals(200, json("PUT", "/certstore_object/igi", "{\"default_cert\":\"igi_default\"}").statusCode());
 		assertEquals("igi_default", new String(Files.readAllBytes(Paths.get("/opt/IBM/identity/cert/stores/igi.default"))).trim());
+	}
+
+	/** A label the store does not hold is not taken as its default. */
+	@Test
+	public void refusesUnknownDefaultCertificate() throws Exception {
+		assertEquals(500, json("PUT", "/certstore_object/igi", "{\"default_cert\":\"nosuch\"}").statusCode());
+	}
+
+	/** A POST that names no content type is answered as a JSON request. */
+	@Test
+	public void answersPostWithoutContentType() throws Exception {
+		HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/certstore_object/igi/certificates"))
+				.POST(HttpRequest.BodyPublishers.ofString("{}")).header("Accept", "application/json").build(), HttpResponse.BodyHandlers.ofString());
+		assertEquals(r.body(), 400, r.statusCode());
 	}
 
 	@Test

@@ -105,4 +105,9 @@ public class CliJobsTest extends IdentityWebAppTest {
 	public void lmiSecurity() throws Exception {
 		check(json("PUT", "/lmi_security/clear_cipher_suites", "{}"), 200, "clear_cipher_suites_initiated");
 	}
+
+	@Test
+	public void lmiSecurityRefusesUnknownAction() throws Exception {
+		assertEquals(400, json("PUT", "/lmi_security/reset_nothing", "{}").statusCode());
+	}
 }

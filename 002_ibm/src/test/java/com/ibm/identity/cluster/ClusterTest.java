@@ -24,6 +24,12 @@ public class ClusterTest extends IdentityWebAppTest {
 		assertEquals("ispim.host_not_reachable", r.body());
 	}
 
+	/** A download that names no file is refused. */
+	@Test
+	public void refusesDownloadWithoutFile() throws Exception {
+		assertEquals(400, request("GET", "/cluster_fileserver/download", "application/json").statusCode());
+	}
+
 	/** The setup steps and the sync view report this node's state; a node the cluster does not know is not connected. */
 	@Test
 	public void reportsSetupAndSyncState() throws Exception {

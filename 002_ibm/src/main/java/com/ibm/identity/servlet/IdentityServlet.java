@@ -108,14 +108,17 @@ public class IdentityServlet extends MesaServlet {
 	    // Write file contents to response.
 	    byte[] buffer = new byte[4096];
 	    int length;
-	    while ((length = input.read(buffer)) != -1) {
-	        output.write(buffer, 0, length);
+	    try {
+	        while ((length = input.read(buffer)) != -1) {
+	            output.write(buffer, 0, length);
+	        }
+	    } finally {
+	        input.close();
 	    }
 
 	    // Finalize task.
 	    output.flush();
 	    output.close();
-	    input.close();
 		_logger.exit(methodName);
 	}
 	

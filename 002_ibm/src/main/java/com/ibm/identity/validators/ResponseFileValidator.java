@@ -261,7 +261,7 @@ public class ResponseFileValidator extends SecurityCommonValidator {
 		}
 
 		// Custom Oracle may leave the port empty, since it is in that type's optional list.
-		if (!"ORACLE_DB_CUSTOM".equals(dbType)) {
+		if (!"ORACLE_DB_CUSTOM".equals(dbType) || !"".equals(rspValues.get(RSP_IDENTITY_DATASTORE_PORT))) {
 			if (validatePort(rspValues.get(RSP_IDENTITY_DATASTORE_PORT)) != "OK") {
 				return "db_object.incorrect_jdbc_url";
 			}

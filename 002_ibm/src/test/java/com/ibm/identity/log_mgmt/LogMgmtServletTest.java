@@ -22,4 +22,11 @@ public class LogMgmtServletTest extends IdentityWebAppTest {
 		assertEquals(400, json("PUT", "/log_mgmt/identity/clear?a;b", "{}").statusCode());
 		assertEquals(500, json("GET", "/log_mgmt/nosuchtype", "").statusCode());
 	}
+
+	/** A log name the policy does not list is not found, for a download as for a view. */
+	@Test
+	public void unknownLogNameIsNotFound() throws Exception {
+		assertEquals(404, request("GET", "/log_mgmt/identity/download?nosuchlog", "text/html").statusCode());
+		assertEquals(404, json("GET", "/log_mgmt/identity/view?nosuchlog", "").statusCode());
+	}
 }

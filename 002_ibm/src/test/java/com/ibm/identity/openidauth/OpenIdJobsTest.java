@@ -22,6 +22,12 @@ public class OpenIdJobsTest extends IdentityWebAppTest {
 		assertEquals(400, json("POST", "/openid", "{\"name\":\"op2\",\"clientID\":\"c\",\"userIDToCreateSubject\":\"sub\"}").statusCode());
 	}
 
+	/** Deleting a provider that does not exist answers 404. */
+	@Test
+	public void deletingUnknownProviderIsNotFound() throws Exception {
+		assertEquals(404, json("DELETE", "/openid/nosuchprovider", "").statusCode());
+	}
+
 	@Test
 	public void deviceRegistrationNeedsOidc() throws Exception {
 		HttpResponse<String> r = json("POST", "/devicereg", "{\"registrationUrl\":\"https://127.0.0.1/reg\",\"tokenInvalidationUrl\":\"https://127.0.0.1/inv\",\"qrTokenValidity\":300}");

@@ -47,4 +47,10 @@ public class PostgresManagementTest extends IdentityWebAppTest {
 		assertTrue(r.body().contains("success"));
 		json("DELETE", "/postgres/master/" + uuid, "");
 	}
+
+	@Test
+	public void deletingUnknownDatabaseIsRefused() throws Exception {
+		HttpResponse<String> r = json("DELETE", "/postgres/master/2e3f4a5b-6c7d-4e8f-9012-3456789abcde", "");
+		assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("database_not_found"));
+	}
 }

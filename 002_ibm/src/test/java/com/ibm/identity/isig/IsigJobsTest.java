@@ -50,6 +50,13 @@ public class IsigJobsTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/sso_config", "").body().contains("\"ltpaKeyPresent\":\"isim_false_label\""));
 	}
 
+	/** A pass key is checked whole: one character outside the allowed set refuses it. */
+	@Test
+	public void refusesLtpaPassKeyWithSpace() throws Exception {
+		HttpResponse<String> r = json("PUT", "/sso_config/generateLTPA", "{\"passKey\":\"Key pass1\"}");
+		assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("invalid_keyPass"));
+	}
+
 	private static HttpResponse<String> importKeys(String keys, String password) throws Exception {
 		String b = "----ltpa";
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\nimported.keys\r\n--" + b

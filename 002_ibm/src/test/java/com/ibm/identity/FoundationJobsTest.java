@@ -54,6 +54,14 @@ public class FoundationJobsTest extends IdentityWebAppTest {
 		assertEquals("{\"Error\":\"Application not supported.\"}", request("GET", "/monitor/service/response?service=Other", null).body());
 	}
 
+	/** A query without a value is refused with the error in the body. */
+	@Test
+	public void monitorRefusesQueryWithoutValue() throws Exception {
+		HttpResponse<String> r = request("GET", "/monitor/service/response?service", null);
+		assertEquals(400, r.statusCode());
+		assertEquals("{\"Error\":\"Invalid parameters supplied.\"}", r.body());
+	}
+
 	/** A feed file lands under the name in the URL; a name with "~" is refused. */
 	@Test
 	public void uploadsFeedFile() throws Exception {

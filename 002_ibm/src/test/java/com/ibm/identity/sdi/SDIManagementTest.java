@@ -75,6 +75,12 @@ public class SDIManagementTest extends IdentityWebAppTest {
 		assertTrue(request("GET", "/sdi/hrsync/adapter", "application/json").body().contains("\"name\":\"" + name + "\""));
 	}
 
+	/** A post to a server's adapters with neither an adapter package nor pre-requisite files is refused. */
+	@Test
+	public void refusesAdapterPostWithoutPackage() throws Exception {
+		assertEquals(400, json("POST", "/sdi/hrsync/adapter", "{\"filename\":\"a.zip\"}").statusCode());
+	}
+
 	@Test
 	public void startsAndStopsServer() throws Exception {
 		assertEquals("{\"name\":\"hrsync\",\"state\":\"running\"}",

@@ -73,6 +73,10 @@ public class UpdateScheduledInstallServlet extends MesaServlet
 	protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception 
 	{
 		ScheduledInstallType newITO = (ScheduledInstallType)Json.fromJson(request.getBodyAsString(), ScheduledInstallType.class, FROM_JSON_FIELDS);
+		if(newITO == null){
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
         // uuid and objType are set before validation so the uuid check sees a value.
         newITO.setUUID(UUID.randomUUID().toString());
         newITO.setObjType(UpdateScheduledInstallPolicy.DOC_TYPE);

@@ -50,6 +50,10 @@ public class NetworkTest extends WebAppTest
 		assertEquals(400, a.status);
 		String sorted = json("GET", "/route?sort(-metric)", null).body;
 		assertTrue(sorted, sorted.indexOf(net + ".2.0/24") < sorted.indexOf(net + ".1.0/24"));
+		// a page of the sorted list: the routes are sorted before the page is cut
+		a = json("GET", "/route?sort(-metric)", null, "Range", "items=0-0");
+		String first = sorted.replaceAll("(?s).*?(\"network\":\"[^\"]+\").*", "$1");
+		assertTrue(a.status + a.body, a.body.contains(first));
 		assertTrue(json("GET", "/route/devices", null).body.startsWith("[\"M.1\""));
 		assertTrue(json("GET", "/route/system", null).body.contains("\"iface\":\"M.1\""));
 	}

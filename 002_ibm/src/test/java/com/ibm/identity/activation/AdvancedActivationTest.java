@@ -28,6 +28,8 @@ public class AdvancedActivationTest extends IdentityWebAppTest {
 		byte[] savedConf = Files.readAllBytes(CONF);
 		File configured = new File("/var/www/lmi/datastore/state/ispim-configured");
 		configured.delete();
+		File restart = new File("/home/www-data/ispim-configuration/identity-restart");
+		restart.delete();
 		IdentityHelper conf = new IdentityHelper();
 		// a mail configuration always holds a password, which cannot be stored (blanked key): mail counts as done
 		conf.setPropertyValues("ispim.mail.alert", "configured");
@@ -48,6 +50,8 @@ public class AdvancedActivationTest extends IdentityWebAppTest {
 					+ "\"ldap_status\":\"configured\",\"identity_ds_status\":\"unconfigured\",\"config_error\":\"identity_ds_config_failed\",\"auto_restart\":\"false\"}",
 					await("identity_ds_config_failed"));
 			assertFalse(Files.exists(RSP));
+			// the failed run is handled: the restart flag is written
+			assertTrue(restart.exists());
 			Files.write(RSP, rsp.getBytes());
 			assertEquals(201, json("POST", "/setup_complete_adv", "{\"autoRestart\":true}").statusCode());
 			assertEquals("{\"advanced_configuration\":\"completed\"}", await("completed"));
@@ -63,6 +67,7 @@ public class AdvancedActivationTest extends IdentityWebAppTest {
 			new File("/home/www-data/ispim-configuration/advanced-configuration-initiated").delete();
 			Files.deleteIfExists(RSP);
 			configured.createNewFile();
+			restart.delete();
 			Files.write(CONF, savedConf);
 		}
 	}

@@ -61,6 +61,10 @@ public class AddressGeoServlet extends MesaServlet {
 
         GeoAddressObjectType geo = Json.fromJson(req.getBodyAsString(), GeoAddressObjectType.class,
                 FROM_JSON_FIELDS);
+        if (geo == null) {
+            resp.setStatus(400);
+            return;
+        }
         // The server assigns the identity and type after parsing, which also satisfies the objType
         // presence check.
         geo.setUUID(UUID.randomUUID().toString());

@@ -63,6 +63,10 @@ public class AddressHostServlet extends MesaServlet {
 
 		HostAddressObjectType host = Json.fromJson(req.getBodyAsString(), HostAddressObjectType.class,
 				FROM_JSON_FIELDS);
+		if (host == null) {
+			resp.setStatus(400);
+			return;
+		}
 		// The server assigns the identity and type after parsing, which also satisfies the objType
 		// presence check.
 		host.setUUID(UUID.randomUUID().toString());

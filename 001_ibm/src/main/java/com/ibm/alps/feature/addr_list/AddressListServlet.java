@@ -127,6 +127,11 @@ public class AddressListServlet extends MesaServlet
             ListAddressObjectType.class,
             FROM_JSON_FIELDS
         );
+        if(null == obj)
+        {
+            response.setStatus(400);
+            return;
+        }
         // Always a fresh random UUID, so a create never reuses an existing id.
         obj.setUUID(UUID.randomUUID().toString());
         obj.setObjType("list_address");

@@ -126,6 +126,11 @@ public class AddressMaskServlet extends MesaServlet
             MaskAddressObjectType.class,
             FROM_JSON_FIELDS
         );
+        if(null == obj)
+        {
+            response.setStatus(400);
+            return;
+        }
         // Always a fresh random UUID, and any client-sent value is ignored.
         obj.setUUID(UUID.randomUUID().toString());
         obj.setObjType("mask_address");

@@ -100,6 +100,10 @@ public class AddressRangeServlet extends MesaServlet
 	{
 		// read body
 		RangeAddressObjectType newRange = Json.fromJson (request.getBodyAsString(), RangeAddressObjectType.class, FROM_JSON_FIELDS);
+		if (newRange == null) {
+			response.setStatus (HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 
 		// assign server fields
 		newRange.setUUID (UUID.randomUUID().toString());

@@ -109,6 +109,10 @@ public class AddressCollectionServlet extends MesaServlet
 	{
 		// read body
 		AddressCollectionType group = Json.fromJson (request.getBodyAsString(), AddressCollectionType.class, FROM_JSON_FIELDS);
+		if (group == null) {
+			response.setStatus (HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 
 		// assign server fields
 		group.setUUID (UUID.randomUUID().toString());

@@ -260,6 +260,11 @@ public class WebApplicationServlet extends MesaServlet
   protected void doRestCreate(MesaRequest req, MesaResponse resp) throws Exception
   {
     WebApplicationObjectType obj = (WebApplicationObjectType)Json.fromJson(req.getBodyAsString(), WebApplicationObjectType.class, FROM_JSON_FIELDS);
+    if (obj == null)
+    {
+      resp.setStatus(400);
+      return;
+    }
     // UUID and objType are always assigned here and never taken from the body.
     obj.setUUID(UUID.randomUUID().toString());
     obj.setObjType("webapplication");

@@ -95,6 +95,11 @@ protected void
 doRestCreate (MesaRequest req, MesaResponse resp) throws Exception
 {
 	AgentWithPassword agentWithPassword = (AgentWithPassword) Json.fromJson (req.getBodyAsString(), AgentWithPassword.class, FROM_JSON_FIELDS);
+	if (agentWithPassword == null)
+		{
+		resp.setStatus (400);
+		return;
+		}
 
 	// The server sets identity and type here because FROM_JSON_FIELDS never reads them from the
 	// body.

@@ -86,6 +86,10 @@ public class EmailServlet extends MesaServlet {
 		// unmarshal the new object from the request body
 		EmailObjectType newEmailObject = Json.fromJson(req.getBodyAsString(), EmailObjectType.class,
 					FROM_JSON_FIELDS);
+		if (newEmailObject == null) {
+			res.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		// Every new object gets a server-generated id, whatever the request body held.
 		newEmailObject.setUUID(UUID.randomUUID().toString());
 		newEmailObject.setObjType("email");

@@ -57,6 +57,10 @@ public class IdentityRemoteServlet extends MesaServlet {
   protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
     RemoteIdentityObjectType remoteObj = Json.fromJson(
             request.getBodyAsString(), RemoteIdentityObjectType.class, FROM_JSON_FIELDS);
+    if(remoteObj == null) {
+      response.setStatus(400);
+      return;
+    }
 
     // Assign ID parsing done
     remoteObj.setUUID(UUID.randomUUID().toString());

@@ -95,6 +95,10 @@ public class IpsEventServiceServlet extends MesaServlet {
 		// Prepare request data
 		EventServiceObjectType data =
 				Json.fromJson(request.getBodyAsString(),EventServiceObjectType.class, FROM_JSON_FIELDS);
+		if (data == null) {
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		// Add mesa properties and data correction
 		cleanup(data);
 		// FROM_JSON_FIELDS leaves out uuid and objType, so the server always assigns them here and

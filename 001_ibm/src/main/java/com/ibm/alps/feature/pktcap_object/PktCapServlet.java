@@ -98,6 +98,10 @@ protected void doRestGet(MesaRequest req, MesaResponse res) throws Exception {
 protected void doRestCreate(MesaRequest req, MesaResponse res) throws Exception {
 
   PktCapObjectType obj = Json.fromJson(req.getBodyAsString(), PktCapObjectType.class, FROM_JSON_FIELDS);
+  if (obj == null) {
+    res.setStatus(MesaResponse.SC_BAD_REQUEST);
+    return;
+  }
   // Assigned by the server; uuid and objType are not read from the body.
   obj.setUUID(UUID.randomUUID().toString());
   obj.setObjType("pktcap");

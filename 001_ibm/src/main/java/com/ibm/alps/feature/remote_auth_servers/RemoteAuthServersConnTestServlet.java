@@ -75,6 +75,10 @@ public class RemoteAuthServersConnTestServlet extends MesaServlet {
 		}
 
 		ConnTestRequest ctr = Json.fromJson(request.getBodyAsString(), ConnTestRequest.class, FROM_JSON_FIELDS);
+		if (ctr == null) {
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		// Validate the conn test request
 		ConnTestRequestValidator valid = new ConnTestRequestValidator();
 		List<String> errors = new ArrayList<String>();

@@ -106,6 +106,10 @@ public class RemoteAuthServersServlet extends MesaServlet {
     @Override
     protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
 	ServerType newServer = Json.fromJson(request.getBodyAsString(), ServerType.class, FROM_JSON_FIELDS);
+	if (newServer == null) {
+	    response.setStatus(400);
+	    return;
+	}
 	newServer.setUUID(UUID.randomUUID().toString());
 
 	if (newServer.getAdServer() != null) {

@@ -57,6 +57,10 @@ public class RsyslogServlet extends MesaServlet {
     @Override
     protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
 	RsyslogObjectType newObject = Json.fromJson(request.getBodyAsString(), RsyslogObjectType.class, FROM_JSON_FIELDS);
+	if (newObject == null) {
+		response.setStatus(400);
+		return;
+	}
 	newObject.setUUID(UUID.randomUUID().toString());
 	newObject.setObjType("rsyslog");
 

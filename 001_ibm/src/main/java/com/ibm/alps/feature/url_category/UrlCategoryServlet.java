@@ -188,6 +188,10 @@ public class UrlCategoryServlet extends MesaServlet {
 	protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
 
 		final UrlCategoryObjectType obj = Json.fromJson(request.getBodyAsString(), UrlCategoryObjectType.class, FROM_JSON_FIELDS);
+		if (obj == null){
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		// uuid and objType are always set by the server, whatever the body contains.
 		obj.setUUID(UUID.randomUUID().toString());
 		obj.setObjType("url_category");

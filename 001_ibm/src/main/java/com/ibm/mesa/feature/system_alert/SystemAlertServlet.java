@@ -59,7 +59,7 @@ public class SystemAlertServlet extends MesaServlet {
         EntityRefType ref = Json.fromJson(request.getBodyAsString(), EntityRefType.class, FROM_JSON_FIELDS);
         SystemAlertPolicy policy = loadServletPolicy(request);
         // 400 check
-        if ((ref.getUUID() == null) || (ref.getObjType() == null)) {
+        if ((ref == null) || (ref.getUUID() == null) || (ref.getObjType() == null)) {
             response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
             return;
         }

@@ -208,6 +208,10 @@ public class AuthCertificatesTest extends WebAppTest
 		String pem = new String(Files.readAllBytes(Paths.get(dir + "/c.pem")), "UTF-8");
 		String form = "--b\r\nContent-Disposition: form-data; name=\"CA\"; filename=\"C:\\certs\\" + name + ".pem\"\r\n"
 				+ "Content-Type: application/x-pem-file\r\n\r\n" + pem + "\r\n--b--\r\n";
+		// a file with an END marker outside a block is refused whole: its finished block is not imported
+		Answer broken = request("POST", "/sip_trusted_authorities", "text/html", form.replace(pem, pem + "-----END CERTIFICATE-----\n"), "Content-Type", "multipart/form-data; boundary=b");
+		assertEquals(broken.body, 400, broken.status);
+		assertFalse(json("GET", "/sip_trusted_authorities?sort(+subject)", null).body.contains("CN\\u003d" + name));
 		Answer upload = request("POST", "/sip_trusted_authorities", "text/html", form, "Content-Type", "multipart/form-data; boundary=b");
 		assertEquals(upload.body, 200, upload.status);
 		assertTrue(upload.body, upload.body.contains("all_ok"));

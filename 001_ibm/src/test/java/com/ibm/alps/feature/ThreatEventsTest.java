@@ -108,6 +108,8 @@ public class ThreatEventsTest extends WebAppTest
 		assertEquals("IPS", rule.get("origin").getAsString());
 		String both = json("GET", "/quarantine_rules?sourceip=203.0.113.9", null).body;
 		assertTrue(both, both.contains(b) && !both.contains(a));
+		// a filter with an empty value matches no rule
+		assertEquals(200, json("GET", "/quarantine_rules?sourceip=", null).status);
 
 		assertEquals(204, json("DELETE", "/quarantine_rules/" + a, null).status);
 		assertEquals(204, json("PATCH", "/quarantine_rules", "[{\"op\":\"remove\",\"path\":\"" + b + "\"}]").status);
@@ -133,5 +135,6 @@ public class ThreatEventsTest extends WebAppTest
 
 		assertEquals(204, json("PATCH", "/pkt_captures", "[{\"op\":\"remove\",\"path\":\"" + name + "\"}]").status);
 		assertTrue(!new File("/var/support/pktcap", name + ".pcap").exists());
+		assertEquals(404, request("GET", "/pkt_captures/download?captures=" + name, "text/html", null).status);
 	}
 }

@@ -76,6 +76,17 @@ public class ThreatPoliciesTest extends WebAppTest
 				// a block by default, but its XPU 41.1 is within the object's level
 				assertTrue(event.get("block").getAsBoolean());
 		}
+		// a reset gives a display-only issue within the object's level its catalogue default back: no block
+		String current = created(json("POST", "/ips_object", "{\"name\":\"" + tag() + "\",\"trustXForceBlocking\":true,"
+				+ "\"trustXForceSignatures\":\"balanced\",\"trustXForceXPU\":\"Current\"}"));
+		String reset = "{\"issueIDList\":\"2000002\",\"enabledModified\":false,\"enabled\":true,\"blockModified\":false,\"block\":false,"
+				+ "\"riskModified\":false,\"resetModified\":true,\"quarantineModified\":false}";
+		assertEquals(200, json("PUT", "/ips_object/ips_policy_data/" + current, reset).status);
+		for (JsonElement e : obj(json("GET", "/ips_object/ips_policy_data/" + current, null)).getAsJsonArray("securityEvents"))
+			if (e.getAsJsonObject().get("issueID").getAsLong() == 2000002)
+				assertEquals(0, e.getAsJsonObject().get("eventState").getAsInt());
+		assertEquals(204, json("DELETE", "/ips_object/" + current, null).status);
+		// a quarantine object that IPS objects point at must stay of type intrusion
 		// a quarantine object that IPS objects point at must stay of type intrusion
 		Answer retype = json("PUT", "/quarantine_object/" + QUARANTINE_WORM, "{\"quarantineType\":\"malware\",\"mIntruderAddress\":true}");
 		assertEquals(retype.body, 400, retype.status);
@@ -114,6 +125,7 @@ public class ThreatPoliciesTest extends WebAppTest
 		created(json("POST", "/quarantine_object", "{\"name\":\"" + tag() + "\",\"quarantineType\":\"reputation\",\"duration\":60,\"rateLimit\":128,\"rHostAddress\":true}"));
 		Answer none = json("POST", "/quarantine_object", "{\"name\":\"" + tag() + "\",\"quarantineType\":\"exposure\",\"duration\":60,\"rateLimit\":0}");
 		assertEquals("[\"The quarantine rule needs at least one criterion for its type.\"]", none.body);
+		assertEquals(400, json("POST", "/quarantine_object", "nonsense").status);
 		assertEquals(400, json("PUT", "/quarantine_object/" + QUARANTINE_WORM, "{\"quarantineIntruderPort\":true}").status);
 		assertEquals(405, json("DELETE", "/quarantine_object/" + QUARANTINE_WORM, null).status);
 		assertEquals(200, json("PUT", "/quarantine_object/" + q, "{\"duration\":1200}").status);

@@ -128,6 +128,10 @@ public class BidiServlet extends IdentityServlet {
         // Parse JSON into BidiObject
         //
         bobj = Json.fromJson( request.getBodyAsString( ), BidiObject.class,FROM_JSON_FIELDS);
+        if (bobj == null) {
+            response.setStatus(400);
+            return;
+        }
         // The name is fixed here whatever the request body holds.
         bobj.setName("BidiProperties");
         // The character check runs before the value check, so a body failing both gets

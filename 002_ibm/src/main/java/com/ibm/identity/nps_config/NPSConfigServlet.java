@@ -143,6 +143,10 @@ public class NPSConfigServlet extends IdentityServlet {
 		
 		NPSConfigObject npsconfigobject_support_ref = (NPSConfigObject) Json.fromJson(request.getBodyAsString(), NPSConfigObject.class,
                 FROM_JSON_FIELDS);
+        if (npsconfigobject_support_ref == null) {
+            response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+            return;
+        }
         // Name and objType are set here rather than taken from the body.
         npsconfigobject_support_ref.setName("NPSConfigProperties");
 		

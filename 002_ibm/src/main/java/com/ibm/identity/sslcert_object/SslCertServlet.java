@@ -159,6 +159,13 @@ public class SslCertServlet extends IdentityServlet
 		{
 			CertsObject bodyObject = Json.fromJson(request.getBodyAsString(),
 					CertsObject.class, FROM_JSON_FIELDS);
+			if (bodyObject == null)
+			{
+				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+				response.getWriter().write(
+						JSonUtils.formatErrorString("cert_import.failed"));
+				return;
+			}
 			String checkAliasResults = checkAliasExists(bodyObject
 					.getCertAlias());
 			if (checkAliasResults.equals("OK"))

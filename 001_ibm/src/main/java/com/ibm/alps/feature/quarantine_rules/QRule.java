@@ -21,11 +21,10 @@ public class QRule {
 		
 		String[] tokens = theQRuleString.split("\\s+");
 		for (String t: tokens) {
-			String[] nameValue = t.split("=");
-			// Guard against missing key and/or value
-			if (2 != nameValue.length) {
-				// A value that itself contains '=' splits into more than two parts and is dropped
-				// too, e.g. url=/a?b=c.
+			String[] nameValue = t.split("=", 2);
+			// Guard against missing key and/or value. A value that itself contains '=' is kept
+			// whole, e.g. url=/a?b=c.
+			if (2 != nameValue.length || nameValue[1].isEmpty()) {
 				continue;
 			}
 			if(nameValue[0].equals("uuid")) {

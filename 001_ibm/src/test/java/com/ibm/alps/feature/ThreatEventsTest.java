@@ -110,6 +110,12 @@ public class ThreatEventsTest extends WebAppTest
 		assertTrue(both, both.contains(b) && !both.contains(a));
 		// a filter with an empty value matches no rule
 		assertEquals(200, json("GET", "/quarantine_rules?sourceip=", null).status);
+		// an escaped filter value is matched whole, separators included
+		String c = java.util.UUID.randomUUID().toString();
+		Files.write(Paths.get("/var/lib/atpd/rules"), ("uuid=" + c + " displayId=9 source=1 startTime=" + now + " endTime=" + (now + 60)
+				+ " protocol=tcp intruderIp=203.0.113.10 url=/a?b=c\n").getBytes("UTF-8"), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+		assertTrue(json("GET", "/quarantine_rules?targeturi=%2Fa%3Fb%3Dc", null).body.contains(c));
+		assertEquals(204, json("DELETE", "/quarantine_rules/" + c, null).status);
 
 		assertEquals(204, json("DELETE", "/quarantine_rules/" + a, null).status);
 		assertEquals(204, json("PATCH", "/quarantine_rules", "[{\"op\":\"remove\",\"path\":\"" + b + "\"}]").status);

@@ -75,6 +75,10 @@ public class PassiveAuthServlet extends MesaServlet {
 	protected void doRestCreate(final MesaRequest req, final MesaResponse res) throws Exception {
 		// Load the input object from the request.
 		final PassiveAuthWithPassword el = Json.fromJson(req.getBodyAsString(), PassiveAuthWithPassword.class, FROM_JSON_FIELDS);
+		if ( el == null ) {
+			res.setStatus(HttpServletResponse.SC_BAD_REQUEST);
+			return;
+		}
 		// The server assigns the uuid, and hashing runs before validate so the non-empty hash and
 		// salt checks can pass.
 		el.setUUID(UUID.randomUUID().toString());		

@@ -276,6 +276,15 @@ public class ObjectEditorsTest extends WebAppTest
 	}
 
 	@Test
+	public void createWithABodyThatIsNoJsonObjectIsRefused() throws Exception
+	{
+		for (String path : new String[] { "app_ip_rep", "app_pam", "application_collection", "domain_category", "domain_custom", "identity_local",
+				"addr_host", "addr_geo", "addr_list", "addr_mask", "url_category", "app_web", "email_object", "identity_remote", "ips_event_service",
+				"pktcap_object", "rsyslog_object", "passive_auth", "update_scheduled_install", "remote_auth_servers/remoteauthserversconntestservlet" })
+			assertEquals(path, 400, json("POST", "/" + path, "[]").status);
+	}
+
+	@Test
 	public void listsAreSortedByNameIgnoringCase() throws Exception
 	{
 		String tag = "t" + System.nanoTime();

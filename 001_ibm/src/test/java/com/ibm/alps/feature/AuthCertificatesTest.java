@@ -197,6 +197,9 @@ public class AuthCertificatesTest extends WebAppTest
 		String downloaded = request("GET", "/cert_authority/certauthoritydownloadservlet?uuid=" + DEFAULT_CA, "text/html", null).body;
 		assertEquals(new String(Files.readAllBytes(Paths.get("/etc/pki/CA/" + DEFAULT_CA + ".pem")), "UTF-8"), downloaded);
 		refused(json("PUT", "/cert_authority/rekey/" + uuid, null), "Only the default");
+		// an unknown authority is not found, and no authority is deactivated
+		assertEquals(404, json("PUT", "/cert_authority/set_active/99999999-2222-4333-8444-555555555555", null).status);
+		assertTrue(obj(json("GET", "/cert_authority/" + uuid, null), 200).get("active").getAsBoolean());
 	}
 
 	@Test
@@ -247,6 +250,7 @@ public class AuthCertificatesTest extends WebAppTest
 		assertTrue(pair.get("alias4").getAsBoolean());
 		refused(json("PUT", "/adapter/" + PAIR1, "{\"mtu\":20,\"failMode\":\"explode\"}"), "is not included in the list");
 		// HA: the mirror pair is put into mirror mode
+		assertEquals(400, json("PUT", "/adapter/ha/" + PAIR1, "{\"mirrorId\":\"" + PAIR1 + "\",\"haEnabled\":true,\"haMode\":\"inline\"}").status);
 		obj(json("PUT", "/adapter/ha/" + PAIR1, "{\"mirrorId\":\"" + PAIR2 + "\",\"haEnabled\":true,\"haMode\":\"inline\"}"), 200);
 		assertEquals("mirror", obj(json("GET", "/adapter/" + PAIR2, null), 200).get("inspectionMode").getAsString());
 		obj(json("PUT", "/adapter/ha/" + PAIR1, "{\"mirrorId\":\"" + PAIR2 + "\",\"haEnabled\":false}"), 200);

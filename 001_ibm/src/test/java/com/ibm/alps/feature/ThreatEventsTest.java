@@ -62,6 +62,9 @@ public class ThreatEventsTest extends WebAppTest
 		String reputation = json("GET", "/atp/events/type/rep*", null).body;
 		assertTrue(reputation, reputation.contains(agent) && !reputation.contains("Malware"));
 		assertEquals(404, json("GET", "/atp/events/99999999", null).status);
+		// a lower bound alone starts at the given time; "-" alone is no range and answers without error
+		assertTrue(json("GET", "/atp/events/time/" + (now - 60) * 1000 + "-", null).body.contains(agent));
+		assertEquals(200, json("GET", "/atp/events/time/-", null).status);
 
 		Answer csv = request("GET", "/atp/events?format=csv", "text/html", null);
 		assertEquals(200, csv.status);

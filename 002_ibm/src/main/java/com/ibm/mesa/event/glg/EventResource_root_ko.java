@@ -555,7 +555,7 @@ protected Map<String, String> getContents ()
                                                                      "FIPS 오류가 발견되었습니다. 구성요소{component}을 FIPS 모드에 입력하는 데 실패했습니다.");
 
                                                        this
-                                                               .put ("GLGSY0025I", "구성요소 {component}을 FIPS 모드에 입력하는 데 실패했습니다.");
+                                                               .put ("GLGSY0025I", "구성요소 {component}이(가) FIPS 모드에 입력되었습니다.");
 
                                                        // There are no braces, so "sshd" is fixed text.
                                                        // GLGSY0025I names its component through {component}

@@ -42,6 +42,12 @@ public class AddressHostServletTest extends WebAppTest
 	}
 
 	@Test
+	public void anAcceptValueWithoutSubtypeIsPassedOver() throws Exception
+	{
+		assertEquals(200, request("GET", "/addr_host", "*; q=.2, application/json", null).status);
+	}
+
+	@Test
 	public void rangePastTheEndIs416() throws Exception
 	{
 		create();

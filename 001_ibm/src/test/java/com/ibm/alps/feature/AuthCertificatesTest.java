@@ -248,6 +248,7 @@ public class AuthCertificatesTest extends WebAppTest
 	{
 		JsonObject pair = obj(json("PUT", "/adapter/" + PAIR1, "{\"inspectionMode\":\"inline\",\"address4\":\"192.0.2.10\",\"netmask4\":\"255.255.255.0\",\"mtu\":1400}"), 200);
 		assertTrue(pair.get("alias4").getAsBoolean());
+		refused(json("PUT", "/adapter/" + PAIR1, "{\"netmask4\":\"255.0.255.0\"}"), "must be a valid IPv4 netmask");
 		refused(json("PUT", "/adapter/" + PAIR1, "{\"mtu\":20,\"failMode\":\"explode\"}"), "is not included in the list");
 		// HA: the mirror pair is put into mirror mode
 		assertEquals(400, json("PUT", "/adapter/ha/" + PAIR1, "{\"mirrorId\":\"" + PAIR1 + "\",\"haEnabled\":true,\"haMode\":\"inline\"}").status);

@@ -228,6 +228,7 @@ public class AuthCertificatesTest extends WebAppTest
 		JsonObject settings = obj(json("PUT", "/ssl_settings", "{\"rejectOptions\":{\"certExpired\":true},\"blockedIssuers\":[{\"priority\":1,\"orgName\":\"Evil Corp\"}]}"), 200);
 		assertTrue(settings.getAsJsonObject("rejectOptions").get("certExpired").getAsBoolean());
 		refused(json("PUT", "/ssl_settings", "{\"blockedIssuers\":[{\"priority\":1,\"orgName\":\"\",\"commonName\":\"\"}]}"), "Common name: must be given when no organization name is given");
+		refused(json("PUT", "/ssl_settings", "{\"blockedIssuers\":[{\"priority\":1}]}"), "Common name: must be given when no organization name is given");
 
 		String domains = created(json("POST", "/domain_custom", "{\"name\":\"" + tag() + "\",\"domains\":[{\"value\":\"www.example.com\"}]}"));
 		String srv = created(json("POST", "/remote_auth_servers", server(tag(), 389)));

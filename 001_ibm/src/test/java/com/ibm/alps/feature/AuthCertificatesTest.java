@@ -113,6 +113,9 @@ public class AuthCertificatesTest extends WebAppTest
 	{
 		String srv = created(json("POST", "/remote_auth_servers", server(tag(), 389)));
 		refused(json("POST", "/remote_auth_servers", server(tag(), 99999)), "Port");
+		// the second user definition has no priority
+		refused(json("POST", "/remote_auth_servers", server(tag(), 389).replace("\"userDefinitions\":[{\"priority\":1,",
+				"\"userDefinitions\":[{\"priority\":1,\"filter\":\"(objectClass=person)\",\"attributeName\":\"uid\"},{")), "User definitions: can");
 		String name = tag();
 		created(json("POST", "/identity_remote", "{\"name\":\"" + name + "\",\"identities\":[{\"type\":\"user\",\"name\":\"alice\",\"authServer\":"
 				+ ref(srv, "remote_auth_servers_ldap") + "}]}"));

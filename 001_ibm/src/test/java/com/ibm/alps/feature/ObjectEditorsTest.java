@@ -305,5 +305,7 @@ public class ObjectEditorsTest extends WebAppTest
 				+ "\",\"scheduleType\":\"notdaily\",\"days\":\"1,1\",\"startTime\":\"08:00\",\"startDate\":\"2026-01-01\"}");
 		assertEquals(400, twice.status);
 		assertTrue(twice.body, twice.body.contains("Days: must list days 0 to 6, each once, separated by commas"));
+		assertEquals(400, json("POST", "/schedule_object", "{\"name\":\"t" + System.nanoTime()
+				+ "\",\"scheduleType\":\"daily\",\"startTime\":\"08:00\",\"startDate\":\"2026-01-01 08:00\"}").status);
 	}
 }

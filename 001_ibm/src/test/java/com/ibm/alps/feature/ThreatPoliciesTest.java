@@ -104,6 +104,7 @@ public class ThreatPoliciesTest extends WebAppTest
 		String victim = host("10.20.0.5"), intruder = host("198.51.100.66");
 		String service = created(json("POST", "/ips_event_service", "{\"name\":\"" + tag() + "\",\"protocol\":\"tcp\",\"victimPorts\":\"80,8000-8080\"}"));
 		assertEquals(400, json("POST", "/ips_event_service", "{\"name\":\"" + tag() + "\",\"protocol\":\"tcp\",\"victimPorts\":\"80;81\"}").status);
+		assertEquals(400, json("POST", "/ips_event_service", "{\"name\":\"" + tag() + "\",\"protocol\":\"icmp\",\"icmps\":[{\"typespec\":\"8-3\",\"codespec\":\"0\"}]}").status);
 		String body = "{\"priority\":1,\"enable\":true,\"risk\":\"default\",\"action\":\"ACTION\",\"intruders\":[" + ref(intruder, "host_address")
 				+ "],\"victims\":[" + ref(victim, "host_address") + "],\"services\":[" + ref(service, "ips_event_service")
 				+ "],\"securityEvents\":[{\"checkName\":\"SMB_Worm_Probe\",\"issueId\":2000002}],\"responses\":[RESPONSES]}";

@@ -157,6 +157,7 @@ public class ObjectEditorsTest extends WebAppTest
 		job("url_custom", "urlCustomObjects", "url_custom.xml", true, "{\"name\":\"NAME\",\"urls\":[{\"value\":\"http://www.example.com/a\"}]}",
 				"{\"name\":\"NAME\",\"urls\":[{\"value\":\"www.example.org\"}]}", "{\"name\":\"NAME\",\"urls\":[{\"value\":\"\"}]}",
 				"Value: must be an IP address or a URL");
+		assertEquals(400, json("POST", "/url_custom", "{\"name\":\"t" + System.nanoTime() + "\",\"urls\":[{\"value\":\"www.example.com/a b\"}]}").status);
 	}
 
 	@Test

@@ -10,6 +10,8 @@ import com.ibm.mesa.core.servlet.MesaResponse;
 import com.ibm.mesa.core.servlet.MesaServlet;
 import com.ibm.mesa.core.types.Tuple2;
 
+import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -77,7 +79,12 @@ public class UpdateXForceServlet extends MesaServlet
 			// A null time makes parse throw, and the catch below turns that into 403.
 			String time = newPolicy.getConfig().getScheduleSettings().getTime();
 			try {
-				Date newTime = formatY.parse(time);
+				ParsePosition pos = new ParsePosition(0);
+				Date newTime = formatY.parse(time, pos);
+				// The whole text must parse, so "9:00 PM" is not stored as "09".
+				if (pos.getIndex() != time.length()) {
+					throw new ParseException(time, pos.getIndex());
+				}
 				// The same formatter is reused for output with only the hour, so "09:00" is stored
 				// as "09", matching the "HH" check in the policy.
 				formatY.applyPattern("HH");

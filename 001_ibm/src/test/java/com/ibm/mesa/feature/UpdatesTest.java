@@ -21,6 +21,7 @@ public class UpdatesTest extends WebAppTest
 		assertTrue(a.body, a.body.contains("\"time\":\"09\""));
 		assertTrue(undeployed("update_xforce.xml").contains("Time=\"09\""));
 		assertEquals(403, json("PUT", "/update_xforce", "{\"config\":{\"scheduleSettings\":{\"day\":\"monday\",\"time\":\"25:00\"}}}").status);
+		assertEquals(403, json("PUT", "/update_xforce", "{\"config\":{\"scheduleSettings\":{\"day\":\"monday\",\"time\":\"9:00 PM\"}}}").status);
 		assertEquals(400, json("PUT", "/update_xforce", "{\"config\":{\"scheduleSettings\":{\"day\":\"monday\",\"time\":\"10:00\"},\"dailyFrequencySettings\":{\"interval\":30}}}").status);
 	}
 

@@ -277,6 +277,10 @@ public class DeviceRegistrationService
 		DeviceRegObject newDevRegObj = null;
 		try {
 			newDevRegObj = (DeviceRegObject) Json.fromJson(devRegJson, DeviceRegObject.class, FROM_JSON_FIELDS);
+			if (newDevRegObj == null) {
+				setResponse(HttpURLConnection.HTTP_BAD_REQUEST, "invalid_parameter");
+				return null;
+			}
 			if (uuid != null)
 				newDevRegObj.setUUID(uuid);
 			// On create with no uuid in the body, a random one is assigned.

@@ -62,6 +62,15 @@ public class FoundationJobsTest extends IdentityWebAppTest {
 		assertEquals("{\"Error\":\"Invalid parameters supplied.\"}", r.body());
 	}
 
+	/** A create whose body is no JSON object is refused with 400 (db_object's body names a port, as it must). */
+	@Test
+	public void createWithABodyThatIsNoJsonObjectIsRefused() throws Exception {
+		for (String path : new String[] { "/cluster_object", "/custfile_mgmt", "/sso_config", "/lmi_auth", "/openid", "/external_library",
+				"/mail_object", "/certstore_object/lmi/certificates" })
+			assertEquals(path, 400, json("POST", path, "[]").statusCode());
+		assertEquals(400, json("POST", "/db_object", "[\"port\":50000]").statusCode());
+	}
+
 	/** A feed file lands under the name in the URL; a name with "~" is refused. */
 	@Test
 	public void uploadsFeedFile() throws Exception {

@@ -413,6 +413,10 @@ public class IpsServlet extends MesaServlet {
                     // top of the object's full security event data.
                     processor.putPolicyData(ipsObject);
                     SecurityEventType event = Json.fromJson(req.getBodyAsString(), SecurityEventType.class, PUT_SECURITY_EVENT_FIELDS);
+                    if (event == null) {
+                        resp.setStatus(400);
+                        return;
+                    }
                     getLogger().logDebug("do processPut");
                     processor.processPut(event, ipsObject);
                     getLogger().logDebug("amalgamation done");

@@ -218,6 +218,7 @@ public class ObjectEditorsTest extends WebAppTest
 		uuid(json("POST", "/address_collection", "{\"name\":\"t" + System.nanoTime() + "\",\"addresses\":[" + host + "]}"));
 		String schedule = uuid(json("POST", "/schedule_object", "{\"name\":\"t" + System.nanoTime()
 				+ "\",\"scheduleType\":\"daily\",\"startTime\":\"08:00\",\"startDate\":\"2026-01-01\"}"));
+		String service = uuid(json("POST", "/ips_event_service", "{\"name\":\"t" + System.nanoTime() + "\",\"protocol\":\"tcp\",\"victimPorts\":\"80\"}"));
 
 		Answer all = json("GET", "/network_objects", null);
 		assertEquals(all.body, 200, all.status);
@@ -236,6 +237,7 @@ public class ObjectEditorsTest extends WebAppTest
 		assertTrue(one.body, JsonParser.parseString(one.body).getAsJsonObject().get("inUse").getAsBoolean());
 		assertEquals(200, json("GET", "/network_objects/" + hostUuid, null).status);
 		assertEquals(200, json("GET", "/network_objects/schedules/" + schedule, null).status);
+		assertEquals(200, json("GET", "/network_objects/services/" + service, null).status);
 		assertEquals(404, json("GET", "/network_objects/apps/" + hostUuid, null).status);
 		assertEquals(405, json("POST", "/network_objects", "{}").status);
 	}

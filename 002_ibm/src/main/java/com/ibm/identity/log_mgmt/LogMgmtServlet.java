@@ -76,8 +76,7 @@ public class LogMgmtServlet extends IdentityServlet {
 		// policy first. An unknown or missing name gets a 404.
 		if(fullUrl.contains("download")) {
 			populateFileMap(request);
-			String[] urlParts = fullUrl.split("\\?");
-			String targetFile = urlParts.length > 1 ? logFileMap.get(urlParts[1]) : null;
+			String targetFile = requestedFile(fullUrl);
 			if(targetFile == null) {
 				response.setStatus(404);
 				_logger.exit(methodName);
@@ -94,6 +93,14 @@ public class LogMgmtServlet extends IdentityServlet {
 		_logger.exit(methodName);
 	}
 	
+	/**
+	 * The path of the log named after '?' in the URL, or null when no name or an unknown one is given.
+	 */
+	private static String requestedFile(String fullUrl) {
+		String[] urlParts = fullUrl.split("\\?");
+		return urlParts.length > 1 ? logFileMap.get(urlParts[1]) : null;
+	}
+
 	@Override
 	protected void doRestGet(final MesaRequest request, final MesaResponse response, final String respType,
 			final String[] parts) throws Exception {
@@ -108,8 +115,7 @@ public class LogMgmtServlet extends IdentityServlet {
 
 		// A "view?" request streams the named file and skips the listing.
 		if(fullUrl.contains("view?")) {
-			String[] urlParts = fullUrl.split("\\?");
-			String targetFile = urlParts.length > 1 ? logFileMap.get(urlParts[1]) : null;
+			String targetFile = requestedFile(fullUrl);
 			if(targetFile == null) {
 				response.setStatus(404);
 				_logger.exit(methodName);

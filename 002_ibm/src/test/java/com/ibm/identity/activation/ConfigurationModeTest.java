@@ -39,15 +39,8 @@ public class ConfigurationModeTest extends IdentityWebAppTest {
 		InMemoryDirectoryServer ldap = new InMemoryDirectoryServer(config);
 		ldap.add("dn: dc=example,dc=com", "objectClass: domain", "dc: example");
 		ldap.startListening();
-		String file = ("appliance.adminUserPwd=admin\napplication.interface.type=ipv4\napplication.interface.address=192.0.2.10\n"
-				+ "application.interface.netmask=255.255.255.0\napplication.interface.gateway=192.0.2.1\napplication.interface.FQDN=app.example.com\n"
-				+ "mail.server=mail.example.com\nmail.from=admin@example.com\nmail.port=25\nmail.connection.type=none\nmail.user=smtp\nmail.password=smtp-secret\n"
-				+ "datastore.dbType=IBM_DB\ndatastore.hostName=db.example.com\ndatastore.port=50000\ndatastore.dbName=isimdb\ndatastore.userPwd=db-secret\n"
-				+ "ldap.hostName=127.0.0.1\nldap.port=" + ldap.getListenPort() + "\nldap.organization.shortname=ex\nldap.organization.name=Example\n"
-				+ "ldap.bindDN=cn=admin\nldap.bindDNPwd=secret\nldap.dnLocation=dc=example,dc=com\nldap.connection.type=none\n")
-				.replaceAll("(?m)^", new IdentityHelper().getConfigurationValues("appliance.productname") + ".");
-		Path rsp = Paths.get("/userdata/response/ispimConfigResponse.properties");
-		Files.write(rsp, file.getBytes());
+		Path rsp = writeResponseFile("datastore.dbType=IBM_DB\ndatastore.hostName=db.example.com\ndatastore.port=50000\ndatastore.dbName=isimdb\ndatastore.userPwd=db-secret\n",
+				ldap.getListenPort());
 		try {
 			HttpResponse<String> r = json("POST", "/setup_mode", "{\"mode\":\"file\"}");
 			assertTrue(r.body(), r.body().contains("\"app_interface_status\":\"OK\",\"ldap_status\":\"OK\""));
@@ -57,18 +50,24 @@ public class ConfigurationModeTest extends IdentityWebAppTest {
 		}
 	}
 
-	/** A custom Oracle datastore whose port is no number is refused as a bad JDBC URL. */
-	@Test
-	public void refusesCustomOracleDatastoreWithBadPort() throws Exception {
+	/** Writes a response file with the given datastore lines and LDAP port, each key under the product's prefix. */
+	private static Path writeResponseFile(String datastore, int ldapPort) throws Exception {
 		String file = ("appliance.adminUserPwd=admin\napplication.interface.type=ipv4\napplication.interface.address=192.0.2.10\n"
 				+ "application.interface.netmask=255.255.255.0\napplication.interface.gateway=192.0.2.1\napplication.interface.FQDN=app.example.com\n"
 				+ "mail.server=mail.example.com\nmail.from=admin@example.com\nmail.port=25\nmail.connection.type=none\nmail.user=smtp\nmail.password=smtp-secret\n"
-				+ "datastore.dbType=ORACLE_DB_CUSTOM\ndatastore.port=abc\ndatastore.jdbcurl=jdbc:oracle:thin:@db.example.com:1521/isim\ndatastore.userPwd=db-secret\n"
-				+ "ldap.hostName=127.0.0.1\nldap.port=1\nldap.organization.shortname=ex\nldap.organization.name=Example\n"
+				+ datastore
+				+ "ldap.hostName=127.0.0.1\nldap.port=" + ldapPort + "\nldap.organization.shortname=ex\nldap.organization.name=Example\n"
 				+ "ldap.bindDN=cn=admin\nldap.bindDNPwd=secret\nldap.dnLocation=dc=example,dc=com\nldap.connection.type=none\n")
 				.replaceAll("(?m)^", new IdentityHelper().getConfigurationValues("appliance.productname") + ".");
 		Path rsp = Paths.get("/userdata/response/ispimConfigResponse.properties");
 		Files.write(rsp, file.getBytes());
+		return rsp;
+	}
+
+	/** A custom Oracle datastore whose port is no number is refused as a bad JDBC URL. */
+	@Test
+	public void refusesCustomOracleDatastoreWithBadPort() throws Exception {
+		Path rsp = writeResponseFile("datastore.dbType=ORACLE_DB_CUSTOM\ndatastore.port=abc\ndatastore.jdbcurl=jdbc:oracle:thin:@db.example.com:1521/isim\ndatastore.userPwd=db-secret\n", 1);
 		try {
 			HttpResponse<String> r = json("POST", "/setup_mode", "{\"mode\":\"file\"}");
 			assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("\"identity_ds_status\":\"db_object.incorrect_jdbc_url\""));

@@ -240,10 +240,8 @@ public class PrimaryConnection extends IdentityServlet {
 			String primaryAdmin, String adminPwd) {
 		final String methodName = "persistPrimaryDetails";
 
-		FileOutputStream out = null;
-		try {
-			// Open the file
-			out = new FileOutputStream(configFile);
+		// Open the file
+		try (FileOutputStream out = new FileOutputStream(configFile)) {
 
 			// Write the json and close the file
 			IdentityJson json = new IdentityJson();
@@ -256,14 +254,6 @@ public class PrimaryConnection extends IdentityServlet {
 		} catch (Exception e) {
 			_logger.error(methodName, e.getMessage());
 			throw new IllegalStateException(e);
-		} finally {
-			if (out != null) {
-				try {
-					out.close();
-				} catch (IOException e) {
-					_logger.error(methodName, e.getMessage());
-				}
-			}
 		}
 
 	}

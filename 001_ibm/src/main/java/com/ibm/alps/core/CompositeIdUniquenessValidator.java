@@ -32,24 +32,6 @@ public class CompositeIdUniquenessValidator extends Validator {
 		m_translationFieldName = translationFieldName;
 	}
 	
-	/**
-	 * Joins the non-null items with the separator, e.g. ["10", "web"] with ":" gives "10:web".
-	 */
-	private String join(final List<String> list, final String separator) {
-		final StringBuilder sb = new StringBuilder();
-		for(String item : list) {
-	      if (item == null) {
-	        continue;
-	      }
-	      sb.append(item).append(separator);
-	    }
-	    // Cuts the separator added after the last item, if any non-null item was appended.
-	    if (sb.length() > 0) {
-	      sb.setLength(sb.length()-separator.length());
-	    }
-	    return sb.toString();
-	  }
-	
 	@Override
 	public boolean isValid(final Object o, final String context,  // NOPMD
 			final List<String> errors) {
@@ -109,13 +91,12 @@ public class CompositeIdUniquenessValidator extends Validator {
 				// same key part.
 				values.add(value == null ? null : value.toString()); // a null part keeps its place in the key
 			}
-			final List<String> composite_key = values;
-			if(composite_keys.contains(composite_key)) {
+			if(composite_keys.contains(values)) {
 				// The error is reported under a fixed key, not under the given context.
 				addError(errors, "com.ibm.alps.jaxb.identity_remote.identities", "errors.messages.duplicate");
 				return false;
 			}else {
-				composite_keys.add(composite_key);
+				composite_keys.add(values);
 			}
 		}
 		return true;

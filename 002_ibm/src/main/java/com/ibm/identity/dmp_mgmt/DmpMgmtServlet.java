@@ -197,7 +197,6 @@ public class DmpMgmtServlet extends IdentityServlet{
 	}	
 
 	protected void doRestGet(MesaRequest request, MesaResponse response, String id, String[] dumpUUID) throws Exception {
-		String fileExtension = "";
 		String fileName = request.getFullUrl();
 		int httpStatus = 200;
 		// Only ids containing "txt" or "dmp" are served; others get 200 with no body. The query
@@ -211,7 +210,6 @@ public class DmpMgmtServlet extends IdentityServlet{
 				response.setStatus(400);
 				return;
 			}
-			fileExtension = dumpFile.substring(0,dumpFile.lastIndexOf("."));
 			fileName = dumpFile.substring(dumpFile.lastIndexOf("/") + 1);
 			boolean valid=dumpFileExists(dumpList,fileName);
 			if(!valid){

@@ -213,11 +213,6 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         } else {
             rs.setStatus(HttpServletResponse.SC_OK);
             String jsonresponse = Json.toJson(authObject, TO_JSON_FIELDS, new Class[] { ExternalRegistryObject.class });
-            // Removes outer array brackets if present, so the object is returned as the bare
-            // object {...}.
-            if (jsonresponse.startsWith("[") && jsonresponse.endsWith("]")) {
-                jsonresponse = jsonresponse.substring(1, jsonresponse.length() - 1);
-            }
             rs.getWriter().write(getSecuredResponse(jsonresponse));
         }
         _logger.exit(methodName);

@@ -53,8 +53,7 @@ public class OccurrenceValidator extends Validator {
       len = collection.size();
       isValid = RangeValidator.isValid(len, m_min, m_max);
     } else if (value.getClass().isArray()) {
-      final Object array = value;
-        len = Array.getLength(array);
+        len = Array.getLength(value);
         isValid = RangeValidator.isValid(len, m_min, m_max);
     }
     

@@ -110,11 +110,6 @@ public class SDIManagementService {
 	 */
 	private HashMap<String, List<String>> sdiIdToAdaptersMap = new HashMap<String, List<String>>();
 
-	/**
-	 * Map to get a list of modified properties wrt their default values. The properties which are not modified will not be a part of this list.
-	 */
-	private HashMap<String, List<String>> sdiIdToPropertiesMap = new HashMap<String, List<String>>();
-
 	// Mesa log	
 	private static MesaLog _mesaLog = new MesaLog(SDIManagementService.class.getName());
 	private static final String MESA_CATALOG_ID = "GLG_events";
@@ -187,9 +182,9 @@ public class SDIManagementService {
 	private CertificatePolicy certificatePolicy;
 
 	static {
-		try {
+		try (FileReader reader = new FileReader("/opt/IBM/identity/sdi/sdiprops.json")) {
 			JsonParser parser = new JsonParser();
-			JsonObject object = (JsonObject) parser.parse(new FileReader("/opt/IBM/identity/sdi/sdiprops.json"));
+			JsonObject object = (JsonObject) parser.parse(reader);
 			JsonArray jsonarray = object.get("properties").getAsJsonArray();
 
 			for(JsonElement element : jsonarray){				
@@ -282,12 +277,6 @@ public class SDIManagementService {
 				adaptersList.add(adapter.getName());
 			}			
 			sdiIdToAdaptersMap.put(instanceId, adaptersList);
-
-			List<String> propertiesList = new ArrayList<String>();
-			for (Property property : instance.getProperties()){
-				propertiesList.add(property.getPropertyname());
-			}			
-			sdiIdToPropertiesMap.put(instanceId, propertiesList);
 		}
 		_logger.exit("updateIdToNameMap");
 	}
@@ -799,6 +788,16 @@ public class SDIManagementService {
 		return false;
 	}
 
+	private void removeAdapterFromPolicy(String instanceid, String adapterName) throws Exception {
+		Iterator<Adapter> it = sdiIdToObjectMap.get(instanceid).getAdapters().iterator();
+		while (it.hasNext()){
+			if (it.next().getName().equals(adapterName)){
+				it.remove();
+			}
+		}
+		PolicyHelper.savePolicy(policy, undeployedSDIPolicy );
+	}
+
 	protected List<Adapter> getAdaptersBySdiId (String instanceidParam) throws Exception {
 		_logger.entry("getAdaptersBySdiId");
 		_logger.exit("getAdaptersBySdiId");
@@ -1301,6 +1300,7 @@ public class SDIManagementService {
 						FileUtils.deleteQuietly(new File(filePath));
 						FileUtils.deleteQuietly(new File(getAdapterArtifactPath(adapterName, additionalFiles)));
 						FileUtils.deleteQuietly(new File(getAdapterArtifactPath(adapterName, connectors)));
+						removeAdapterFromPolicy(instanceid, adapterName);
 						return false;
 					}
 
@@ -1314,6 +1314,7 @@ public class SDIManagementService {
 						FileUtils.deleteQuietly(new File(getAdapterArtifactPath(adapterName, connectors)));
 						FileUtils.deleteQuietly(new File(getAdapterArtifactPath(adapterName, additionalFiles)));
 						FileUtils.deleteQuietly(new File(userdataTmpDir+preReqFiles));
+						removeAdapterFromPolicy(instanceid, adapterName);
 						return false;
 
 					} else {
@@ -1726,7 +1727,7 @@ public class SDIManagementService {
 			int isNew = 0;
 			Sdiserver policyServer = sdiIdToObjectMap.get(instanceid);			
 			// Check if the property is already present in the policy
-			if (!sdiIdToPropertiesMap.get(instanceid).contains(propertyname)){
+			if (findModifiedProperty(policyServer, propertyname, propertyFile) == null){
 				// Add a new entry in the policy for the modified property
 				HashMap<String, String>params = new HashMap<String, String>();
 				params.put(propertynameParam, propertyname);
@@ -1746,13 +1747,7 @@ public class SDIManagementService {
 				addProperty(params);
 
 			} else {									
-				Property property = null;
-				List<Property> prop = policyServer.getProperties();				
-				for (Property p : prop){
-					if (p.getPropertyname().equals(propertyname) && new File(p.getPropertyfile()).getName().equals(propertyFile)){						
-						property = p;
-					}
-				}
+				Property property = findModifiedProperty(policyServer, propertyname, propertyFile);
 				if (property != null){
 					property.setPropertyvalue(value);
 					uuidparam = property.getUUID();
@@ -1795,6 +1790,15 @@ public class SDIManagementService {
 
 		_logger.exit("validateAndEditProperty");
 		return true;
+	}
+
+	private Property findModifiedProperty(Sdiserver server, String propertyname, String propertyFile){
+		for (Property p : server.getProperties()){
+			if (p.getPropertyname().equals(propertyname) && new File(p.getPropertyfile()).getName().equals(propertyFile)){
+				return p;
+			}
+		}
+		return null;
 	}
 
 	public boolean propertyAlreadyExists(String propertyfileOnly, String propertyName, String instanceid, String instanceName){
@@ -2196,8 +2200,12 @@ public class SDIManagementService {
 			}
 		}
 		catch (IOException e) {
+			_logger.error(methodName, "Failed to read the adapter definition or its schema file.", e);
+			setResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, "sdi_adapter_install_failed");
 		} 
 		catch (ProcessingException e) {
+			_logger.error(methodName, "Failed to validate the adapter definition.", e);
+			setResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, "sdi_adapter_install_failed");
 		}
 		_logger.exit(methodName);
 		return result;		

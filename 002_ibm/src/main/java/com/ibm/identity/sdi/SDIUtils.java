@@ -6,6 +6,7 @@ import com.ibm.identity.utils.IdentityCommand;
 import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.identity.utils.IdentityUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -70,10 +71,10 @@ public class SDIUtils {
 		FileInputStream fis = new FileInputStream(path);
 		byte[] buffer = new byte[1024];
 		int read = -1;
-		StringBuilder jsonFileBuilder = new StringBuilder();
+		ByteArrayOutputStream jsonFileBuilder = new ByteArrayOutputStream();
 		try {
 			while ((read = fis.read(buffer)) != -1) {
-				jsonFileBuilder.append(new String(buffer,0,read));
+				jsonFileBuilder.write(buffer,0,read);
 			}
 		} finally {
 			fis.close();

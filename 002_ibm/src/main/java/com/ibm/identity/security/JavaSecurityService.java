@@ -156,6 +156,10 @@ public class JavaSecurityService extends IdentityServlet {
 			}
 		}
 		
+		if(filename.isEmpty()) {
+			setError(400, "java_security_policy_filename_required");
+			return null;
+		}
 		String fullFilePath = policyJarDir+filename;
 		// The existing jar is deleted before the upload is written.
 		FileServices.removeFile(fullFilePath);

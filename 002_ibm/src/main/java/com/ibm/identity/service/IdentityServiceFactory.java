@@ -13,11 +13,12 @@ import java.lang.reflect.InvocationTargetException;
 public class IdentityServiceFactory {
 	private String docType;
 	private static IdentityJson detailsJson;
+	private static Exception loadError;
 	private String validatorClass = "validatorClass";
     static {
 	// read the file /opt/IBM/identity/conf/validators.json to detailsJson
 	try {
-	     // A read or parse failure leaves detailsJson null, and every later lookup depends on it.
+	     // A read or parse failure leaves detailsJson null and is reported by every later lookup.
 	     FileInputStream in = new FileInputStream("/opt/IBM/identity/conf/validators.json");
 	     byte[] b = new byte[1024];
 	     int nbytes = -1;
@@ -31,6 +32,7 @@ public class IdentityServiceFactory {
 	     }		
 	     detailsJson= new IdentityJson(sb.toString());
 	} catch (Exception e) {
+	     loadError = e;
 	}
 
     }
@@ -47,6 +49,9 @@ public class IdentityServiceFactory {
     			InstantiationException, ClassNotFoundException, MalformedJsonException, IllegalArgumentException, 
     			InvocationTargetException, NoSuchMethodException, SecurityException{
 		
+		if (detailsJson == null) {
+			throw new IllegalStateException("validators.json could not be loaded", loadError);
+		}
 		IdentityJson jsonObj = new IdentityJson(detailsJson.get(docType).toString());
 		String servClass = jsonObj.get("ServiceClassName").toString();
 		

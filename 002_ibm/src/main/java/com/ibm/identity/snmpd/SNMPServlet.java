@@ -193,11 +193,15 @@ public class SNMPServlet extends MesaServlet {
             }
         }
         
-        // If configuring fails after the save, the whole snmp element is cleared and saved again.
-        // A failed apply therefore leaves no SNMP settings rather than the previous ones.
+        // If configuring fails after the save, the snmp element is reset to the default (disabled,
+        // port 161) and saved again. A failed apply therefore leaves SNMP disabled rather than the
+        // previous settings.
         savePolicy(policy);
         if(configureSNMP() != 0) {
-            policy.getRoot().setSnmp(null);
+            Snmp disabled = new Snmp();
+            disabled.setEnabled(false);
+            disabled.setPort(snmpPort);
+            policy.getRoot().setSnmp(disabled);
             _logger.error(methodName, "Unable to configure SNMP");
             savePolicy(policy);
             // 409 with a plain-text body, not JSON.

@@ -100,6 +100,8 @@ public class AcceptSSLCertServlet extends IdentityServlet {
 						port = modified_props.get(appliance_productname
 								+ ".session.recording" + ".datastore.port");
 						String dbAlias = "dbcert";
+					} else {
+						continue;
 					}
 				} else {
 					if (alias.equals("db")) {
@@ -116,6 +118,10 @@ public class AcceptSSLCertServlet extends IdentityServlet {
 					}
 				}
 
+				if (port == null || port.trim().isEmpty()) {
+					_logger.info(mn, "No port configured for " + alias + ", skipping");
+					continue;
+				}
 				alias = alias + "cert";
 				status = helper.addSSLCert(hostname,
 							Integer.parseInt(port),

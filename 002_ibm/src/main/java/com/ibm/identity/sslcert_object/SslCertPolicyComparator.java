@@ -17,6 +17,8 @@ public class SslCertPolicyComparator extends IdentityJson
     @Override
     public boolean equals (Object other) {
         boolean same = false;
+        if (!(other instanceof IdentityJson))
+            return same;
         
         try {
         	CertsObject o = Json.fromJson(((IdentityJson) other).toString(), CertsObject.class, SslCertServlet.FROM_JSON_FIELDS);

@@ -272,6 +272,20 @@ public class SslCertServlet extends IdentityServlet
 		return target.toPath().startsWith(baseDir.toPath());
 	}
 
+	private static void closeQuietly(FileInputStream in)
+	{
+		if (in == null)
+			return;
+		try
+		{
+			in.close();
+		}
+		catch (IOException e)
+		{
+			_logger.error("closeQuietly", "Error occured while closing the truststore stream.");
+		}
+	}
+
 	/**
 	 * Returns "OK" only when the truststore loads and no alias matches, ignoring case. A null
 	 * alias, an unreadable store or a load failure also yields the error key, so the create is
@@ -304,6 +318,10 @@ public class SslCertServlet extends IdentityServlet
 		catch (Exception e)
 		{
 			checkAliasResult = "cert_alias_matching_error";
+		}
+		finally
+		{
+			closeQuietly(in);
 		}
 
 		return checkAliasResult;
@@ -388,6 +406,10 @@ public class SslCertServlet extends IdentityServlet
 		{
 			_logger.error(methodName,
 					"Error occured to get certficate details", e);
+		}
+		finally
+		{
+			closeQuietly(in);
 		}
 		_logger.exit(methodName);
 		return js;
@@ -504,6 +526,8 @@ public class SslCertServlet extends IdentityServlet
 			CertsObject certObject = policy.getById(uuid);
 			if (certObject != null)
 			{
+				int index = (policy.getRoot()).getCertsObjects().getCertsObjects()
+						.indexOf(certObject);
 				(policy.getRoot()).getCertsObjects().getCertsObjects()
 						.remove(certObject);
 				savePolicy(policy);
@@ -513,6 +537,9 @@ public class SslCertServlet extends IdentityServlet
 				int result = commitSslCertChanges("readyToClean_" + certAlias);
 				if (result != 0)
 				{
+					(policy.getRoot()).getCertsObjects().getCertsObjects()
+							.add(index, certObject);
+					savePolicy(policy);
 					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 					String errorString = JSonUtils.formatErrorString("sslcert_object_delete_failed");
 					response.getWriter().write(errorString);

@@ -122,6 +122,8 @@ public class UploadServlet extends IdentityServlet
 					fileType.equalsIgnoreCase("ssl_certificate"))
 			{
 				_logger.error(methodName,"Failed to retrieve file name.");
+				response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				return;
 			}
 			else
 			{
@@ -162,6 +164,11 @@ public class UploadServlet extends IdentityServlet
 					_logger.info(methodName, "File " + realFilename + " uploaded successfully.");
 					logEvent(realFilename);
 				}
+			}
+			else
+			{
+				response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				return;
 			}
 		}
 		if (FILE_TYPE_SETTINGS.equalsIgnoreCase(fileType)) 

@@ -60,11 +60,13 @@ public class ClusterHelper extends IdentityHelper {
 	}
 
 	public String getAdmin(String host) {
-		return getNode(host).getAdminID();
+		ClusterMemberObject member = getNode(host);
+		return member == null ? null : member.getAdminID();
 	}
 
 	public String getAdminPwd(String host) {
-		return getNode(host).getAdminPwd();
+		ClusterMemberObject member = getNode(host);
+		return member == null ? null : member.getAdminPwd();
 	}
 
 	public ClusterMemberObject getPrimaryNode() {

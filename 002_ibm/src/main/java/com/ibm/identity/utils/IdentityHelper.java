@@ -127,7 +127,7 @@ public class IdentityHelper {
 	 * A non-primary node takes configuration changes only from this instance itself.
 	 */
 	public boolean isConfigurationChangesAllowed(HttpServletRequest request) {
-		return isLocalRESTCall(request);
+		return isPrimaryNode(request) || isLocalRESTCall(request);
 	}
 
 	/**

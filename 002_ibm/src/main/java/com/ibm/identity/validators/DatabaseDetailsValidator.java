@@ -27,6 +27,8 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator
 				data.setUserPwd(pgHelper.getDBPassword());
 			} catch (Exception e) {
 				e.printStackTrace();
+				_logger.exit(methodName);
+				return "db_object.connection_failed_with_exception";
 			}
 		}
 		_logger.exit(methodName);

@@ -119,7 +119,11 @@ public class IdentityCustomFileValidator {
 			String prefix = key.substring(0, key.indexOf("/")+1);
 			absPath = relAbsPaths.get(prefix);
 		}
-		Object access = CustomFileUtils.getDirItem(absPath).get("access");
+		IdentityJson dirItem = CustomFileUtils.getDirItem(absPath);
+		if (dirItem == null) {
+			return false;
+		}
+		Object access = dirItem.get("access");
 		// Only the exact value "write" grants access. Any other or absent value denies it.
 		if("write".equals(access)) {
 			return true;

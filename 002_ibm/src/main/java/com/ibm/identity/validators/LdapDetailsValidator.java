@@ -88,6 +88,11 @@ public class LdapDetailsValidator extends IdentityLdapDetailsValidator {
 					if(result.equals("SSL_Cert_Unaccepted")){
 						return getCertificate(hostName, port);
 					}
+					if (!result.equals("OK")) {
+						_logger.error(methodName, "External Registry SSL Certificate Import failed.");
+						_logger.exit(methodName);
+						return result;
+					}
 					result = helper.compareCertificates("/opt/IBM/identity/cert/ldaptrust.jks",
 							GetTrustStorePassword.getTrustStorePassword(),
 							"extregcert", hostName, port);

@@ -40,6 +40,11 @@ public abstract class OpenIDAuthenticationDetailsValidator extends IdentityLdapD
 
 		ExternalRegistryElement openIdDetails = ((ExternalRegistryElement) object);
 
+		if (openIdDetails.getHost() == null || openIdDetails.getPort() == null) {
+			_logger.error(methodName, "Missing required parameter");
+			return "ispim.missing_required_fields";
+		}
+
 		// Hosts and ports are comma separated; entries after the first are failover servers
 		String[] dsHostNames = openIdDetails.getHost().split(",");
 		String[] dsPortNos = openIdDetails.getPort().split(",");
@@ -68,7 +73,7 @@ public abstract class OpenIDAuthenticationDetailsValidator extends IdentityLdapD
 		// is assigned again.
 		Ldap_Utils.useSSL = useSSL;
 
-		if (!(ldapType.equalsIgnoreCase("IBM_SDS") || ldapType.equalsIgnoreCase("AD"))) {
+		if (!("IBM_SDS".equalsIgnoreCase(ldapType) || "AD".equalsIgnoreCase(ldapType))) {
 			return "invalid_ldap_type";
 		}
 

@@ -255,7 +255,7 @@ public class ResponseFileValidator extends SecurityCommonValidator {
 	private String validateIdentityDatastoreDetails(Map<String, String> rspValues) {
 		String dbType = rspValues.get(RSP_IDENTITY_DATASTORE_DBTYPE);
 		// Only these three database types are accepted.
-		if (!(dbType.equals("IBM_DB")) && !(dbType.equals("ORACLE_DB")) && !(dbType.equals("ORACLE_DB_CUSTOM"))) {
+		if (!("IBM_DB".equals(dbType)) && !("ORACLE_DB".equals(dbType)) && !("ORACLE_DB_CUSTOM".equals(dbType))) {
 			// DbType is not valid. Returning
 			return "db_object.incorrect_dbtype";
 		}
@@ -271,7 +271,7 @@ public class ResponseFileValidator extends SecurityCommonValidator {
 		if (dbType.equals("ORACLE_DB")) {
 			vConfiguredAs = rspValues.get(RSP_IDENTITY_DATASTORE_ORACLE_SVCE);
 			// ORACLE_DB requires the service flag to be "true" or "false", ignoring case.
-			if (!((vConfiguredAs.equalsIgnoreCase("true")) || (vConfiguredAs.equalsIgnoreCase("false")))) {
+			if (!(("true".equalsIgnoreCase(vConfiguredAs)) || ("false".equalsIgnoreCase(vConfiguredAs)))) {
 				return "db_object.incorrect_oracle_svce";
 			}
 		}

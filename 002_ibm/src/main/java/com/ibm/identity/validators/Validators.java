@@ -6,6 +6,7 @@ import com.ibm.identity.utils.IdentityLogger;
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 
@@ -41,10 +42,10 @@ public class Validators {
     	FileInputStream fis = new FileInputStream("/opt/IBM/identity/conf/validators.json");
     	byte [] buf = new byte[1024];
     	int count = -1;
-    	StringBuilder content = new StringBuilder();
+    	ByteArrayOutputStream content = new ByteArrayOutputStream();
     	try {
 			while ((count = fis.read(buf)) != -1) {
-				content.append(new String(buf, 0, count));
+				content.write(buf, 0, count);
 			}
 		} finally {
 			fis.close();

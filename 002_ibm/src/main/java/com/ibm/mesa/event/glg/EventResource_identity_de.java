@@ -44,7 +44,7 @@ public class EventResource_identity_de extends MapResourceBundle{
       // with and without it both occur; CWSVA0067I, for instance, starts directly with a letter.
       put("CWSVA0002I", " Es wurde kein Image auf dem Installationsmedium gefunden.");
       put("CWSVA0003I", " H\u00E4ngen Sie das Installationsmedium ab. Dr\u00FCcken Sie dann die Eingabetaste,\\n" +
-          "um f\u00FCr die Appliance" + "einen Warmstart durchzuf\u00FChren.");
+          "um f\u00FCr die Appliance " + "einen Warmstart durchzuf\u00FChren.");
       put("CWSVA0004I", " Das Firmware-Image wurde erfolgreich installiert.");
       put("CWSVA0005I", " Das Firmware-Image kann nicht installiert werden.");
       // Same text as CWSVA0002I, stored under a separate key. Editing one wording leaves the other
@@ -72,7 +72,7 @@ public class EventResource_identity_de extends MapResourceBundle{
       put("CWSVA0026I", " Die hardwarespezifischen Einstellungen werden installiert...");
       put("CWSVA0027I", " Das Script f\u00FCr den Installationsabschluss wird gestartet...");
       put("CWSVA0028I", " Das Script f\u00FCr den Installationsabschluss wurde beendet.");
-      put("CWSVA0029I", " Die Installation ist beendet. Entfernen Sie den Bootdatentr\u00E4ger und f\u00FChren Sie einen Warmstart" +
+      put("CWSVA0029I", " Die Installation ist beendet. Entfernen Sie den Bootdatentr\u00E4ger und f\u00FChren Sie einen Warmstart " +
           "der Appliance durch.");
       put("CWSVA0030I", " Der IBM Security Identity Manager-Server wurde gestartet.");
       put("CWSVA0031I", " Der IBM Security Identity Manager-Server wurde gestoppt.");

@@ -39,16 +39,16 @@ public class EventResource_identity_fr extends MapResourceBundle {
             // message has to do that. Adjacent literals joined with + are concatenated with no
             // separator, so any space between words has to sit inside one of the pieces.
             put("CWSVA0001I"," L'image du microprogramme est sur le point d'être installée.  Ce"
-            		+ "processus d'installation \\n"
+            		+ " processus d'installation \\n"
             		+ "effacera le disque dur et toutes les"
-            		+ "données existantes seront perdues.  \\n\\n"
+            		+ " données existantes seront perdues.  \\n\\n"
             		+ "Entrez 'yes' pour continuer.");
             // The accented letters are written directly in the source. The file must be compiled
             // with the same encoding it is saved in, such as UTF-8; otherwise é, è and à become
             // other characters in the stored text.
             put("CWSVA0002I"," Aucune image n'a été trouvée sur le support d'installation.");
             put("CWSVA0003I"," Démontez le support d'installation. Ensuite, appuyez sur la touche"
-            		+ "Entrée pour\\n"
+            		+ " Entrée pour\\n"
             		+ "redémarrer le dispositif.");
             put("CWSVA0004I"," L'image du microprogramme est correctement installée.");
             put("CWSVA0005I"," L'image du microprogramme ne peut pas être installée.");
@@ -58,11 +58,11 @@ public class EventResource_identity_fr extends MapResourceBundle {
             put("CWSVA0009I"," La partition cible indiquée n'est pas valide.");
             put("CWSVA0010I"," Echec de la vérification de la signature de l'image d'installation.");
             put("CWSVA0011I"," Echec de la suppression des fichiers temporaires qui ont été créés"
-            		+ "lors de l'installation.");
+            		+ " lors de l'installation.");
             put("CWSVA0012I"," Echec de l'initialisation de l'unité de bouclage.");
             put("CWSVA0013I"," Impossible d'extraire l'archive du microprogramme.");
             put("CWSVA0014I"," Impossible de localiser les fichiers servant à déterminer"
-            		+ "correctement le matériel en cours d'exécution.");
+            		+ " correctement le matériel en cours d'exécution.");
             put("CWSVA0015I"," Impossible de détecter le matériel en cours d'exécution.");
             put("CWSVA0016I"," Création de la partition secondaire...");
             put("CWSVA0017I"," Formatage de la partition...");
@@ -106,8 +106,8 @@ public class EventResource_identity_fr extends MapResourceBundle {
             put("CWSVA0044I"," L'opérateur {interface}, {user}, a reconfiguré le serveur de messagerie.");
             put("CWSVA0045I"," L'opérateur {interface}, {user}, a annulé la configuration du serveur de messagerie.");
             put("CWSVA0046I"," L'envoi par transfert du fichier d'alimentation"
-            		+ "{feedfile}s'est correctement exécuté. ");
-            put("CWSVA0047I"," Le fichierd'alimentation {feedfile} a été correctement supprimé. ");
+            		+ " {feedfile} s'est correctement exécuté. ");
+            put("CWSVA0047I"," Le fichier d'alimentation {feedfile} a été correctement supprimé. ");
             put("CWSVA0048I"," L'opérateur {interface}, {user}, a configuré le registre d'utilisateurs externe.");
             put("CWSVA0049I"," L'opérateur {interface}, {user}, a reconfiguré le registre d'utilisateurs externe.");
             put("CWSVA0050I"," L'opérateur {interface}, {user}, a configuré la connexion unique.");
@@ -115,7 +115,7 @@ public class EventResource_identity_fr extends MapResourceBundle {
             put("CWSVA0052I"," L'opérateur {interface}, {user}, a téléchargé le fichier {customfile}.");
             put("CWSVA0053I"," La propriété {property} est ajoutée.");
             put("CWSVA0054I"," Le fichier personnalisé {customfile} est supprimé.");
-            put("CWSVA0055I"," La propriété {property}est modifiée.");
+            put("CWSVA0055I"," La propriété {property} est modifiée.");
             put("CWSVA0056I"," La bibliothèque {library} a été transférée.");
             put("CWSVA0057I"," L'extension de bibliothèque et de flux de travaux est modifiée.");
             put("CWSVA0059I"," L'opérateur {interface}, {user}, a supprimé le fichier {customfile}.");
@@ -172,7 +172,7 @@ public class EventResource_identity_fr extends MapResourceBundle {
             put("CWSVA0100I","L'opérateur {interface}, {user}, a appliqué les paramètres de migration du package {settingsfile}.");
             put("CWSVA0101E","L'opérateur {interface}, {user}, n'a pas réussi à appliquer les paramètres du package {settingsfile}.");
             put("CWSVA0102I","Le certificat par défaut a été correctement remplacé.");
-            put("CWSVA0103I","L'opérateur {interface}, {user}, a créé le dossier{customfile}.");
+            put("CWSVA0103I","L'opérateur {interface}, {user}, a créé le dossier {customfile}.");
             put("CWSVA0104I","L'opérateur {interface}, {user}, a supprimé le dossier {customfile}.");
             put("CWSVA0105E"," L'opérateur {interface}, {user}, n'a pas réussi à configurer le serveur de base de données.");
             put("CWSVA0106E"," L'opérateur {interface}, {user}, n'a pas réussi à reconfigurer le serveur de base de données.");

@@ -564,8 +564,8 @@ public class EventResource_identity_iw extends MapResourceBundle {
                     "\u05e7\u05d1\u05d9\u05e2\u05ea \u05ea\u05e6\u05d5\u05e8\u05ea \u05d4\u05e9\u05db\u05e4\u05d5\u05dc.");
 
             put("CWSVA0141I",
-                    "The {interface} operator, {user}, added NFS mount point {Name} " +
-                    "on local directory {Point}.");
+                    " \u05de\u05e9\u05ea\u05de\u05e9 {interface}\u200f, {user}, \u05d4\u05d5\u05e1\u05d9\u05e3 \u05e0\u05e7\u05d5\u05d3\u05ea \u05ea\u05dc\u05d9\u05d9\u05ea NFS {Name} " +
+                    "\u05d1\u05de\u05d3\u05e8\u05d9\u05da \u05d4\u05de\u05e7\u05d5\u05de\u05d9 {Point}.");
 
             put("CWSVA0142I",
                     " \u05de\u05e9\u05ea\u05de\u05e9 {interface}\u200f, {user}, \u05e2\u05d3\u05db\u05df \u05e0\u05e7\u05d5\u05d3\u05ea \u05ea\u05dc\u05d9\u05d9\u05ea NFS {Name} " +

@@ -106,7 +106,7 @@ public class EventResource_identity_nl extends MapResourceBundle {
 			put("CWSVA0051I",
 					" De operator van {interface}, {user}, heeft enkelvoudige aanmelding (SSO) opnieuw geconfigureerd.");
 			put("CWSVA0052I", " De operator van {interface}, {user}, heeft het bestand"
-					+ " uploaded the {customfile} geüpload.");
+					+ " {customfile} geüpload.");
 			put("CWSVA0053I", " De eigenschap {property} wordt toegevoegd.");
 			put("CWSVA0054I", " Het aangepaste bestand {customfile} is gewist.");
 			put("CWSVA0055I", " De eigenschap {property} wordt gewijzigd.");

@@ -86,7 +86,7 @@ public class EventResource_igi_es extends MapResourceBundle {
       put("CWSVA5031I", " El operador {interface},{user}, ha inhabilitado la Supervisión de agrupación de conexiones."); //$NON-NLS-1$
       // Adjacent literals are joined with nothing between them, so any space between two words has
       // to sit inside one of the literals.
-      put("CWSVA5032I", " El operador {interface},{user}, ha actualizado los entornos locales especiales" + "soportados en {locale}."); //$NON-NLS-1$ //$NON-NLS-2$
+      put("CWSVA5032I", " El operador {interface},{user}, ha actualizado los entornos locales especiales " + "soportados en {locale}."); //$NON-NLS-1$ //$NON-NLS-2$
 
       // The whole notice is a single compile-time constant; each "\\n" contributes a backslash and
       // an n, not a newline.

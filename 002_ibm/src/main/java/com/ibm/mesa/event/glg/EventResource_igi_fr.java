@@ -91,8 +91,8 @@ public class EventResource_igi_fr extends MapResourceBundle {
       // Here "\\n" sits inside a larger literal instead of standing alone; either way it stores a
       // backslash then n. Literals are joined with no separator, so spaces between words must be
       // inside a literal.
-      put("CWSVA9999I", " L'image du microprogramme est sur le point d'être installée.  Ce" + "processus d'installation \\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-          + "effacera le disque dur et toutes les" + "données existantes seront perdues.  " + "\\n" + "\\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      put("CWSVA9999I", " L'image du microprogramme est sur le point d'être installée.  Ce " + "processus d'installation \\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+          + "effacera le disque dur et toutes les " + "données existantes seront perdues.  " + "\\n" + "\\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
           + "Entrez 'yes' pour continuer."); //$NON-NLS-1$
 
 

@@ -212,7 +212,7 @@ public class EventResource_root extends MapResourceBundle {
 			put("GLGSS9007I","    The {interface} operator, {user}, has uploaded a setting snapshot file, {file}.  ");
 			// Takes {service}. GLGSY0019W uses {component} for similar wording, so the name passed
 			// must match the code.
-			put("GLGSY0000W","The {service}was terminated and restarted unexpectedly.");
+			put("GLGSY0000W","The {service} was terminated and restarted unexpectedly.");
 			put("GLGSY0001E"," The configuration component has failed to apply a configuration change. A reboot is required. ");
 			put("GLGSY0002E"," The configuration component has failed to apply the appliance configuration during appliance startup. A reboot is required. ");
 			put("GLGSY0003E"," The configuration component has failed to successfully validate policy during appliance startup. A reboot is required. ");

@@ -30,20 +30,20 @@ public class EventResource_root_pl extends MapResourceBundle
         {
             // Adjacent string literals joined with + are folded into one constant with nothing
             // inserted between them, so any spacing comes only from the literals. Here
-            // "{interface}" + "wykonał" yields "{interface}wykonał". The leading four spaces and
+            // "{interface} " + "wykonał" yields "{interface} wykonał". The leading four spaces and
             // the trailing two spaces are kept in the stored text as written, and are not trimmed
             // in this class.
-            put("GLGBK1001I", "    Operator {user} interfejsu {interface}" + "wykonał kopię zapasową na partycji {partition}.  ");
+            put("GLGBK1001I", "    Operator {user} interfejsu {interface} " + "wykonał kopię zapasową na partycji {partition}.  ");
             put("GLGBK1002E", "    Próba wykonania kopii zapasowej partycji {partition} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
-            put("GLGBK1003I", "    Operator {user} interfejsu {interface}" + "przełączyć partycję aktywną na partycję {partition}.  ");
+            put("GLGBK1003I", "    Operator {user} interfejsu {interface} " + "przełączyć partycję aktywną na partycję {partition}.  ");
             put("GLGBK1004E", "    Próba przełączenia aktywnej partycji na partycję {partition} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
             put("GLGEV1001I", "    System wznowił przetwarzanie zdarzeń po błędzie wewnętrznym." + " Możliwe, że zdarzenia zostały utracone.  ");
-            put("GLGFP1001I", "    Operator {user} interfejsu {interface}" + "zainstalował plik pakietu poprawek {file}.  ");
+            put("GLGFP1001I", "    Operator {user} interfejsu {interface} " + "zainstalował plik pakietu poprawek {file}.  ");
             put("GLGFP1002E", "    Próba zainstalowania pliku pakietu poprawek {file} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
             put("GLGFP1003E", "    Nie znaleziono pliku pakietu poprawek {file}.  ");
             put("GLGFP1004E", "    Plik pakietu poprawek {file} nie posiada poprawnego podpisu cyfrowego.  ");
             put("GLGFP1005E", "    Plik pakietu poprawek {file} nie jest poprawnym plikiem.  ");
-            put("GLGFP1006I", "    Operator {user} interfejsu {interface}" + "zdeinstalował plik pakietu poprawek {file}.  ");
+            put("GLGFP1006I", "    Operator {user} interfejsu {interface} " + "zdeinstalował plik pakietu poprawek {file}.  ");
             put("GLGFP1007E", "    Próba zdeinstalowania pliku pakietu poprawek {file} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
             put("GLGFP1008I", "    System nie ma uprawnień do deinstalacji pliku pakietu poprawek {file}.  ");
             // Messages from this key onward mostly start with one space or none, unlike the
@@ -58,16 +58,16 @@ public class EventResource_root_pl extends MapResourceBundle
             put("GLGLI0004E", "Użytkownik {user} skonfigurował reguły SSL bez" + " poprawnej licencji dla funkcji inspekcji SSL.");
             put("GLGLI0005E", "Użytkownik {user} skonfigurował reguły identyfikacji" + " aplikacji bez poprawnej licencji dla funkcji identyfikacji" + " aplikacji.");
             put("GLGLI0006E", "Użytkownik {user} został skonfigurowany dla" + " danych reputacji IP bez licencji dla funkcji reputacji IP.");
-            put("GLGPL1001I", "    Operator {user} interfejsu {interface}" + "zmodyfikował ustawienia strategii {policy}.  ");
-            put("GLGPL1002I", "    Operator {user} interfejsu {interface}" + "umieścił w kolejce zmianę ustawień strategii {policy}.  ");
-            put("GLGPL1003I", "    Operator {user} interfejsu {interface}" + "wycofał z kolejki zmianę ustawień strategii {policy}.  ");
-            put("GLGRS1001I", "    Operator {user} interfejsu {interface}" + "zrestartował urządzenie.  ");
+            put("GLGPL1001I", "    Operator {user} interfejsu {interface} " + "zmodyfikował ustawienia strategii {policy}.  ");
+            put("GLGPL1002I", "    Operator {user} interfejsu {interface} " + "umieścił w kolejce zmianę ustawień strategii {policy}.  ");
+            put("GLGPL1003I", "    Operator {user} interfejsu {interface} " + "wycofał z kolejki zmianę ustawień strategii {policy}.  ");
+            put("GLGRS1001I", "    Operator {user} interfejsu {interface} " + "zrestartował urządzenie.  ");
             put("GLGRS1002E", "    Próba zrestartowania urządzenia przez operatora {user} interfejsu" + "    {interface} nie powiodła się.  ");
-            put("GLGRS1003I", "    Operator {user} interfejsu {interface}" + "wyłączył urządzenie.  ");
+            put("GLGRS1003I", "    Operator {user} interfejsu {interface} " + "wyłączył urządzenie.  ");
             put("GLGRS1004E", "    Próba wyłączenia urządzenia przez operatora {user} interfejsu" + "    {interface} nie powiodła się.  ");
-            put("GLGSI1001I", "    Operator {user} interfejsu {interface}" + "utworzył nowy plik informacyjny obsługi: {file}.  ");
+            put("GLGSI1001I", "    Operator {user} interfejsu {interface} " + "utworzył nowy plik informacyjny obsługi: {file}.  ");
             put("GLGSI1002E", "    Próba utworzenia nowego pliku informacyjnego obsługi przez operatora {user} interfejsu" + "    {interface} nie powiodła się.  ");
-            put("GLGSI1003I", "    Operator {user} interfejsu {interface}" + "usunął plik informacyjny obsługi: {file}.  ");
+            put("GLGSI1003I", "    Operator {user} interfejsu {interface} " + "usunął plik informacyjny obsługi: {file}.  ");
             put("GLGSI1004E", "    Próba usunięcia pliku informacyjnego obsługi {file} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
             put("GLGSP1001E", "    System nie może skomunikować się z systemem zarządzania SiteProtector.  ");
             put("GLGSP1002I", "    System wznowił komunikację z systemem zarządzania SiteProtector.  ");
@@ -77,14 +77,14 @@ public class EventResource_root_pl extends MapResourceBundle
             put("GLGSS1002E", "    Próba utworzenia pliku obrazu stanu ustawień przez operatora {user} interfejsu" + "    {interface} nie powiodła się.  ");
             put("GLGSS1003I", "    Operator {user} interfejsu {interface}" + "    usunął plik obrazu stanu ustawień: {file}.  ");
             put("GLGSS1004E", "    Próba usunięcia pliku obrazu stanu ustawień {file} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
-            put("GLGSS1005I", "    Operator {user} interfejsu {interface}" + "zastosował zmianę konfiguracji za pomocą pliku obrazu stanu ustawień {file}.  ");
+            put("GLGSS1005I", "    Operator {user} interfejsu {interface} " + "zastosował zmianę konfiguracji za pomocą pliku obrazu stanu ustawień {file}.  ");
             put("GLGSS1006E", "    Próba zastosowania zmiany konfiguracji za pomocą pliku obrazu stanu ustawień {file} przez operatora    " + "{user} interfejsu {interface} nie powiodła się.  ");
-            put("GLGSS1007I", "    Operator {user} interfejsu {interface}" + "przesłał plik obrazu stanu ustawień {file}.  ");
+            put("GLGSS1007I", "    Operator {user} interfejsu {interface} " + "przesłał plik obrazu stanu ustawień {file}.  ");
             put("GLGSS1008E", "    Próba przesłania pliku obrazu stanu ustawień przez operatora {user} interfejsu" + "    {interface} nie powiodła się.  ");
             put("GLGSS1009E", "    Sprawdzenie poprawności pliku obrazu stanu ustawień {file} przesłanego przez użytkownika    " + "{user} interfejsu {interface}    nie powiodło się.  ");
-            // Here the placeholder sits directly between words with no spaces around it, so
-            // "Usługa{service}została" is the stored text.
-            put("GLGSY0000W", "Usługa{service}została nieoczekiwanie zakończona i zrestartowana.");
+            // Here the placeholder sits between words with one space on each side, so
+            // "Usługa {service} została" is the stored text.
+            put("GLGSY0000W", "Usługa {service} została nieoczekiwanie zakończona i zrestartowana.");
             put("GLGSY0001E", " Zastosowanie zmiany konfiguracji przez komponent konfiguracji nie" + " powiodło się. Wymagany jest restart. ");
             put("GLGSY0002E", " Zastosowanie konfiguracji urządzenia przez komponent konfiguracji podczas" + " uruchamiania urządzenia nie powiodło się. Wymagany jest restart. ");
             put("GLGSY0003E", " Sprawdzenie poprawności strategii przez komponent konfiguracji podczas" + " uruchamiania urządzenia nie powiodło się. Wymagany jest restart. ");
@@ -136,7 +136,7 @@ public class EventResource_root_pl extends MapResourceBundle
             put("GLGUP1014E", " Próba pobrania aktualizacji {file} nie powiodła się.");
             // Keys must be unique within this initialiser, because a second put with the same key
             // would silently replace the earlier value in the map.
-            put("GLGUP1015E", " Próba zainstalowania aktualizacji {id} nie powiodła się," + " ponieważnie jest spełniona wymagana zależność {requiredId}.");
+            put("GLGUP1015E", " Próba zainstalowania aktualizacji {id} nie powiodła się," + " ponieważ nie jest spełniona wymagana zależność {requiredId}.");
         }
     };
 }

@@ -21,6 +21,8 @@ public class BidiPropertiesPolicyComparator extends IdentityJson {
      */
     public boolean equals(Object obj){
         boolean result = false;
+        if (!(obj instanceof IdentityJson))
+            return result;
         try {
             BidiObject json = Json.fromJson(((IdentityJson)obj).toString(), BidiObject.class, BidiServlet.FROM_JSON_FIELDS);
             BidiObject jthis = Json.fromJson(this.toString(), BidiObject.class, BidiServlet.FROM_JSON_FIELDS);

@@ -16,6 +16,8 @@ public class ClusterPolicyComparator extends IdentityJson {
     @Override
     public boolean equals(Object obj) {
         boolean same = false;
+        if (obj == null)
+            return same;
         try {
 
             ClusterMemberObject object = (ClusterMemberObject) Json.fromJson(obj.toString(),

@@ -23,6 +23,8 @@ public class CustFilePolicyComparator extends IdentityJson {
 
         // Stays false if parsing fails, so unparsable JSON never compares equal.
         boolean result = false;
+        if (other == null)
+            return result;
 
         try {
             // Both sides are parsed with the same field list, so only those fields are compared.

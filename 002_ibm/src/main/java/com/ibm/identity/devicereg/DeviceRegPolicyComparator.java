@@ -24,6 +24,8 @@ public class DeviceRegPolicyComparator extends IdentityJson {
         String method = "equals";
 
         boolean result = false;
+        if (!(obj instanceof IdentityJson))
+            return result;
         try {
             DeviceRegObject other = (DeviceRegObject) Json.fromJson(((IdentityJson) obj).toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);
             DeviceRegObject current = (DeviceRegObject) Json.fromJson(this.toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);

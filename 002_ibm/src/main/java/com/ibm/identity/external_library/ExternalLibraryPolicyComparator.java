@@ -21,6 +21,8 @@ public class ExternalLibraryPolicyComparator  extends IdentityJson {
 	@Override
 	public boolean equals(Object s) {
 		boolean equal = false;
+		if (s == null)
+			return equal;
 		try {
 			// Both sides are parsed with the servlet's FROM_JSON_FIELDS, so only the fields it
 			// accepts are read.

@@ -22,6 +22,8 @@ public class ExternalRegistryPolicyComparator extends IdentityJson {
 	@Override
 	public boolean equals(Object s) {
 		boolean equal = false;
+		if (!(s instanceof IdentityJson))
+			return equal;
 		try {
 			// The argument must be an IdentityJson, because certCheckSum is read from it directly.
 			IdentityJson registryObject_client = (IdentityJson) s;

@@ -21,6 +21,8 @@ public class FilebeatPolicyComparator extends IdentityJson {
   @Override
   public boolean equals(Object obj) {
     boolean bool = false;
+    if (!(obj instanceof IdentityJson))
+      return bool;
     try {
       FilebeatConfigObject a = (FilebeatConfigObject) Json.fromJson((((IdentityJson) obj).toString()),
           FilebeatConfigObject.class, FilebeatConfigServlet.FROM_JSON_FIELDS);

@@ -22,11 +22,11 @@ public class LdapPolicyComparator extends IdentityJson {
   @Override
   public boolean equals(Object object) {
     boolean status = false;
+    if (!(object instanceof IdentityJson))
+      return status;
     LdapObject ldapObject;
     LdapObject currentldapObject;
     try {
-      // An argument that is not an IdentityJson throws ClassCastException instead of yielding
-      // false; only a ValidationException from parsing maps to false.
       IdentityJson newLdapPolicyjson = (IdentityJson) object;
       ldapObject = (LdapObject) Json.fromJson(newLdapPolicyjson.toString(), LdapObject.class,
           LdapServlet.FROM_JSON_FIELDS);

@@ -29,6 +29,8 @@ public class ManageAuthenticationPolicyComparator extends IdentityJson {
 	public boolean equals(Object objectToCompare) {
 		
 		boolean policiesAreEqual = false;
+		if (!(objectToCompare instanceof IdentityJson))
+			return policiesAreEqual;
 		
 		try {
 			

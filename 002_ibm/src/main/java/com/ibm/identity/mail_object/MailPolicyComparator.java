@@ -37,6 +37,8 @@ public class MailPolicyComparator extends IdentityJson{
 	@Override
 	public boolean equals(Object objectToBeMatched) {
 		boolean isPolicyEqual = false;
+		if (!(objectToBeMatched instanceof IdentityJson))
+			return isPolicyEqual;
 		try{
 			IdentityJson identityJsonObject = (IdentityJson)objectToBeMatched;
 			// Both sides are parsed with the same FROM_JSON_FIELDS, so only those fields reach the

@@ -49,11 +49,12 @@ public class NFSPolicyComparator extends IdentityJson
 	{
 		String methodName = "equals";
 		boolean result = false;
+		if (!(value instanceof IdentityJson))
+			return result;
 
 		try
 		{
-			// value must be an IdentityJson or the cast throws ClassCastException. A missing key
-			// in it yields false.
+			// A missing key in value yields false.
 			result = isEqual(createObjectFromJson((IdentityJson) value), this.nfsMountObject);
 		}
 		catch (MissingJsonKeyException ex)

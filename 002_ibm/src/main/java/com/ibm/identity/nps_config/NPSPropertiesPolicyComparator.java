@@ -27,6 +27,8 @@ public class NPSPropertiesPolicyComparator extends IdentityJson {
 	@Override
 	public boolean equals(Object obj) {
 		boolean ret = false;
+		if (!(obj instanceof IdentityJson))
+			return ret;
 		IdentityJson ij = (IdentityJson)obj;
 		NPSConfigObject n1,n2;
 		try {

@@ -38,6 +38,8 @@ public class PostgresPolicyComparator extends IdentityJson {
 	@Override
 	public boolean equals(Object obj) {
 		boolean result = false;
+		if (!(obj instanceof IdentityJson))
+			return result;
 
 		try {
 			IdentityJson idSuper = ((IdentityJson) obj); 

@@ -11,6 +11,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -69,6 +70,19 @@ public class CertStoreTest extends IdentityWebAppTest {
 		assertEquals(400, json("GET", "/certstore_object/nosuch/certificates", "").statusCode());
 		assertEquals(400, json("GET", "/certstore_object/lmi/certificates?type=other", "").statusCode());
 		assertFalse(request("GET", "/certstore_object/lmi/certificates/export/a%2Fb", "text/html").body().contains("BEGIN"));
+	}
+
+	/** Advanced configuration: a database that the response file does not configure is skipped, not a failed request. */
+	@Test
+	public void acceptsCertificatesSkippingUnconfiguredDatabase() throws Exception {
+		Path rsp = Paths.get("/userdata/response/ispimConfigResponse.properties");
+		Files.write(rsp, "ispim.ldap.hostName=127.0.0.1\nispim.ldap.port=389\n".getBytes());
+		try {
+			HttpResponse<String> r = json("POST", "/sslcert_object/acceptsslcertservlet", "{\"alias\":\"sessrecdbcert\",\"mode\":\"advanced_config\"}");
+			assertEquals(r.body(), 201, r.statusCode());
+		} finally {
+			Files.deleteIfExists(rsp);
+		}
 	}
 
 	/** Each feature page renders its body template in the application layout. */

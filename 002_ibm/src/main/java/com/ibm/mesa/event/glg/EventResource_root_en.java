@@ -195,7 +195,7 @@ public class EventResource_root_en extends MapResourceBundle {
 				put("GLGSS9003I", "    The {interface} operator {user} has deleted a setting snapshot file: {file}.  ");
 				put("GLGSS9005I", "    The {interface} operator, {user}, has applied a configuration change using setting snapshot file, {file}.  ");
 				put("GLGSS9007I", "    The {interface} operator, {user}, has uploaded a setting snapshot file, {file}.  ");
-		        put("GLGSY0000W", "The {service}was terminated and restarted unexpectedly.");
+		        put("GLGSY0000W", "The {service} was terminated and restarted unexpectedly.");
 		        put("GLGSY0001E", " The configuration component has failed to apply a configuration change. A reboot is required. ");
 		        put("GLGSY0002E", " The configuration component has failed to apply the appliance configuration during appliance startup. A reboot is required. ");
 		        put("GLGSY0003E", " The configuration component has failed to successfully validate policy during appliance startup. A reboot is required. ");

@@ -172,7 +172,7 @@ public class EventResource_root_de extends MapResourceBundle {
 			put("GLGSS9003I", "    Der Bediener der {interface}, {user}, hat eine Snapshotdatei der Einstellungen gelöscht: {file}.  ");
 			put("GLGSS9005I", "    Der Bediener der {interface}, {user}, hat mithilfe der Snapshotdatei der Einstellungen, {file}, eine Konfigurationsänderung angewandt.  ");
 			put("GLGSS9007I", "    Der Bediener der {interface}, {user}, hat eine Snapshotdatei der Einstellungen, {file}, hochgeladen.  ");
-			put("GLGSY0000W", "Der{service}wurde unerwartet beendet und erneut gestartet.");
+			put("GLGSY0000W", "Der {service} wurde unerwartet beendet und erneut gestartet.");
 			put("GLGSY0001E", " Von der Konfigurationskomponente wurde keine Konfigurationsänderung vorgenommen. Ein Warmstart ist erforderlich. ");
 			put("GLGSY0002E", " Die Konfigurationskomponente hat beim Starten der Appliance deren Konfiguration nicht angewendet. Ein Warmstart ist erforderlich. ");
 			put("GLGSY0003E", " Die Konfigurationskomponente hat beim Starten der Appliance keine Richtlinienüberprüfungausgeführt. Ein Warmstart ist erforderlich. ");

@@ -183,7 +183,7 @@ public class EventResource_root_es extends MapResourceBundle
             put("GLGSS9007I", "    El operador del {interface}, {user}, ha cargado un archivo de instant\u00e1nea de valores, {file}.  ");
             // The braces of {service} sit directly against the neighbouring words. Any spacing
             // around a substituted value comes only from the characters written in the text.
-            put("GLGSY0000W", "El servicio{service}ha terminado y se ha reiniciado inesperadamente.");
+            put("GLGSY0000W", "El servicio {service} ha terminado y se ha reiniciado inesperadamente.");
             put("GLGSY0001E", " El componente de configuraci\u00f3n no ha podido aplicar un cambio de configuraci\u00f3n. Se requiere un rearranque. ");
             put("GLGSY0002E", " El componente de configuraci\u00f3n no ha podido aplicar la configuraci\u00f3n del dispositivo durante su inicio. Se requiere un rearranque. ");
             put("GLGSY0003E", " El componente de configuraci\u00f3n no ha podido validar una pol\u00edtica durante el inicio del dispositivo. Se requiere un rearranque. ");

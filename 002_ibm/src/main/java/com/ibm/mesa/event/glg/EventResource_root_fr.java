@@ -166,7 +166,7 @@ public class EventResource_root_fr extends MapResourceBundle {
 		put("GLGSS9003I", "    L'opérateur {interface} {user} a supprimé un fichier d'images instantanées de paramètres : {file}.  ");
 		put("GLGSS9005I", "    L'opérateur {interface}, {user}, a appliqué un changement de configuration grâce à un fichier d'image instantanée de paramètres, {file}.  ");
 		put("GLGSS9007I", "    L'opérateur {interface}, {user}, a transféré un fichier d'images instantanées de paramètres, {file}.  ");
-		put("GLGSY0000W", "Le {service}s'est arrêté et a redémarré de manière inattendue.");
+		put("GLGSY0000W", "Le {service} s'est arrêté et a redémarré de manière inattendue.");
 		put("GLGSY0001E", " Le composant de configuration n'a pas pu appliquer un changement de configuration. Un réamorçage est requis. ");
 		put("GLGSY0002E", " Le composant de configuration n'a pas réussi à appliquer la configuration du dispositif lors de son démarrage. Un réamorçage est requis. ");
 		put("GLGSY0003E", " Le composant de configuration n'a pas pu valider une politique au cours du démarrage du dispositif. Un réamorçage est requis. ");

@@ -167,7 +167,7 @@ public class EventResource_root_pt extends MapResourceBundle {
         	put("GLGSS9003I","    O operador de {interface}, {user}, excluiu um arquivo de captura instantânea de configuração: {file}.  ");
         	put("GLGSS9005I","    O operador de {interface}, {user}, aplicou uma mudança na configuração usando o arquivo de captura instantânea de configuração, {file}.  ");
         	put("GLGSS9007I","    O operador de {interface}, {user}, transferiu por upload um arquivo de captura instantânea de configurações, {file}.  ");
-        	put("GLGSY0000W","O{service}foi finalizado e reiniciado de forma inesperada.");
+        	put("GLGSY0000W","O {service} foi finalizado e reiniciado de forma inesperada.");
         	put("GLGSY0001E"," O componente de configuração falhou ao aplicar uma mudança na configuração. Uma reinicialização é necessária. ");
         	put("GLGSY0002E"," O componente de configuração falhou ao aplicar a configuração do dispositivo durante a inicialização do dispositivo. Uma reinicialização é necessária. ");
         	put("GLGSY0003E"," O componente de configuração falhou ao validar uma política durante a inicialização do dispositivo. Uma reinicialização é necessária. ");

@@ -80,7 +80,7 @@ public class EventResource_root_cs extends MapResourceBundle {
             put("GLGSS1009E", "    U souboru snímku nastavení, {file}, aktualizovaný uživatelem {interface}, {user}, se nezdařilo ověření.  ");
             // The {service} token here has no surrounding spaces, so the substituted text is
             // joined directly to the neighbouring words.
-            put("GLGSY0000W", "Služba{service}byla ukončena a neočekávaně restartována. .");
+            put("GLGSY0000W", "Služba {service} byla ukončena a neočekávaně restartována. .");
             put("GLGSY0001E", " Komponenta konfigurace selhala při použití změny konfigurace. Vyžaduje se opětovné spuštění. ");
             put("GLGSY0002E", " Komponenta konfigurace selhala při použití konfigurace zařízení během spuštění zařízení. Vyžaduje se opětovné spuštění. ");
             put("GLGSY0003E", " Komponenta konfigurace selhala a nemohla úspěšně ověřit zásadu během spuštění zařízení. Vyžaduje se opětovné spuštění. ");

@@ -32,9 +32,9 @@ public class EventResource_root_hu extends MapResourceBundle {
 
 			// BEGIN Messages in alphabetical order by SID
 
-			put("GLGBK1001I", "    A(z) {interface}{user} oper\u00e1tora " +
-					"biztons\u00e1gi ment\u00e9sim\u0171veletet hajtott " +
-					"v\u00e9gre a(z){partition} part\u00edci\u00f3n.  ");
+			put("GLGBK1001I", "    A(z) {interface} {user} oper\u00e1tora " +
+					"biztons\u00e1gi ment\u00e9si m\u0171veletet hajtott " +
+					"v\u00e9gre a(z) {partition} part\u00edci\u00f3n.  ");
 			// Each value is a chain of string literals joined with +. The compiler folds the chain
 			// into one constant, so splitting it over lines costs nothing at run time. The + adds
 			// no characters, so any space wanted at a line break has to sit inside one of the
@@ -286,8 +286,8 @@ public class EventResource_root_hu extends MapResourceBundle {
 					"{file} friss\u00edt\u00e9s digit\u00e1lis al\u00e1\u00edr\u00e1sa nem" +
 					"ellen\u0151rizhet\u0151.");
 			put("GLGUP1014E", " A(z) {file}friss\u00edt\u00e9s let\u00f6lt\u00e9si k\u00eds\u00e9rlete meghi\u00fasult.");
-			put("GLGUP1015E", " Meghi\u00fasult a(z){id} friss\u00edt\u00e9s telep\u00edt\u00e9se, mert a" +
-					"sz\u00fcks\u00e9ges {requiredId}f\u00fcgg\u0151s\u00e9g nem teljes\u00fclt.");
+			put("GLGUP1015E", " Meghi\u00fasult a(z) {id} friss\u00edt\u00e9s telep\u00edt\u00e9se, mert a " +
+					"sz\u00fcks\u00e9ges {requiredId} f\u00fcgg\u0151s\u00e9g nem teljes\u00fclt.");
 
 			// END Messages in ascending order by SID
 		}

@@ -148,7 +148,7 @@ public class EventResource_identity_pt
 
       put("CWSVA0051I", " O operador {interface}, {user}, reconfigurou a conexão única.");
 
-      put("CWSVA0052I", " O operador {interface}, {user}, transferiu por upload o arquivo{customfile}.");
+      put("CWSVA0052I", " O operador {interface}, {user}, transferiu por upload o arquivo {customfile}.");
 
       put("CWSVA0053I", " A propriedade, {property}, foi incluída.");
 
@@ -255,7 +255,7 @@ public class EventResource_identity_pt
 
       put("CWSVA0102I", "O certificado padrão foi substituído com sucesso.");
 
-      put("CWSVA0103I", "O operador {interface}, {user}, criou a pasta{customfile}.");
+      put("CWSVA0103I", "O operador {interface}, {user}, criou a pasta {customfile}.");
 
       put("CWSVA0104I", "O operador {interface}, {user}, excluiu a pasta{customfile}.");
 
@@ -333,7 +333,7 @@ public class EventResource_identity_pt
 
       put("CWSVA0140I", " O operador {interface}, {user}, desconfigurou a Replicação.");
 
-      put("CWSVA0141I", "O operador {interface}, {user}, incluiu o ponto de montagem do NFS{Name} no diretório local {Point}.");
+      put("CWSVA0141I", "O operador {interface}, {user}, incluiu o ponto de montagem do NFS {Name} no diretório local {Point}.");
 
       put("CWSVA0142I", " O operador {interface}, {user}, atualizou o ponto de montagem do NFS{Name} no diretório local {Point}.");
 

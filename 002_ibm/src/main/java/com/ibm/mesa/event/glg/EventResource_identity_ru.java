@@ -37,7 +37,7 @@ public class EventResource_identity_ru extends MapResourceBundle {
 			// In Java source, each "\\n" stores two characters, a backslash and the letter n, not
 			// a line break. The "\\n\\n" run stores four characters. Keep the doubled backslash
 			// when editing, because a single one would turn it into a real newline character.
-			put("CWSVA0001I"," "+ "Сейчас будет установлен образ программно-аппаратного обеспечения.  При выполнении этого процесса "+"\\n"+"установки жесткий диск будет стерт, ивсе существующие данные будут потеряны.  "+"\\n\\n"+"Введите 'yes', чтобы продолжить.");
+			put("CWSVA0001I"," "+ "Сейчас будет установлен образ программно-аппаратного обеспечения.  При выполнении этого процесса "+"\\n"+"установки жесткий диск будет стерт, и все существующие данные будут потеряны.  "+"\\n\\n"+"Введите 'yes', чтобы продолжить.");
 			// Values written as " "+ "..." begin with one space, and that space is part of the
 			// stored text. When adding an entry, copy the prefix form of its neighbours if the
 			// same leading whitespace is wanted.
@@ -97,7 +97,7 @@ public class EventResource_identity_ru extends MapResourceBundle {
 			put("CWSVA0049I"," "+ "Оператор {interface}, {user},переконфигурировал внешний реестр пользователей.");
 			put("CWSVA0050I"," "+ "Оператор {interface}, {user},сконфигурировал единую регистрацию.");
 			put("CWSVA0051I"," "+ "Оператор {interface}, {user},переконфигурировал единую регистрацию.");
-			put("CWSVA0052I"," "+ "Оператор {interface}, {user}, закачалфайл {customfile}.");
+			put("CWSVA0052I"," "+ "Оператор {interface}, {user}, закачал файл {customfile}.");
 			put("CWSVA0053I"," "+ "Свойство {property} добавлено.");
 			put("CWSVA0054I"," "+ "Пользовательский файл {customfile} удален.");
 			put("CWSVA0055I"," "+ "Свойство {property} изменено.");
@@ -153,7 +153,7 @@ public class EventResource_identity_ru extends MapResourceBundle {
 			put("CWSVA0100I","Оператор {interface}, {user}, применилпараметры перенастройки из пакета {settingsfile}.");
 			put("CWSVA0101E","Оператор {interface}, {user}, не смогприменить параметры перенастройки из пакета {settingsfile}.");
 			put("CWSVA0102I","Сертификат по умолчанию успешно заменен.");
-			put("CWSVA0103I","Оператор {interface}, {user}, создалпапку {customfile}.");
+			put("CWSVA0103I","Оператор {interface}, {user}, создал папку {customfile}.");
 			put("CWSVA0104I","Оператор {interface}, {user}, удалилпапку {customfile}.");
 			put("CWSVA0105E"," "+  "Оператору {interface}, {user}, неудалось сконфигурировать сервер базы данных.");
 			put("CWSVA0106E"," "+  "Оператору {interface}, {user}, неудалось переконфигурировать сервер базы данных.");
@@ -194,7 +194,7 @@ public class EventResource_identity_ru extends MapResourceBundle {
 			put("CWSVA0139I"," "+  "Оператор {interface}, {user},сконфигурировал репликацию.");
 			put("CWSVA0140I"," "+  "Оператор {interface}, {user},деконфигурировал репликацию.");
 			// Holds two tokens, {Name} and {Point}, both of which appear in the text.
-			put("CWSVA0141I","Оператор {interface}, {user}, добавилточку монтирования NFS {Name} в локальный каталог {Point}.");
+			put("CWSVA0141I","Оператор {interface}, {user}, добавил точку монтирования NFS {Name} в локальный каталог {Point}.");
 			put("CWSVA0142I"," "+  "Оператор {interface}, {user}, обновилточку монтирования NFS {Name} в локальном каталоге {Point}.");
 			put("CWSVA0143I"," "+  "Оператор {interface}, {user}, удалилточку монтирования NFS {Name} из локального каталога {Point}.");
 			put("CWSVA0144I"," "+  "Оператор {interface}, {user}, произвелсброс локального сервера базы данных.");

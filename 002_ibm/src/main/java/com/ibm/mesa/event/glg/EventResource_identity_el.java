@@ -34,7 +34,7 @@ public class EventResource_identity_el extends MapResourceBundle
          // Written as "\\n" in source, the value holds a backslash followed by n, two characters
          // rather than a line break. Any break in the shown text depends on whoever turns that
          // pair into a newline.
-         put("CWSVA0001I", " Η εικόνα υλικολογισμικού πρόκειται να εγκατασταθεί.  Αυτή η διεργασία εγκατάστασης θα \\nδιαγράψειτα περιεχόμενα του σκληρού δίσκου και όλα τα δεδομένα του θα χαθούν.  \\n\\nΠατήστε 'ναι' για να συνεχίσετε.");
+         put("CWSVA0001I", " Η εικόνα υλικολογισμικού πρόκειται να εγκατασταθεί.  Αυτή η διεργασία εγκατάστασης θα \\nδιαγράψει τα περιεχόμενα του σκληρού δίσκου και όλα τα δεδομένα του θα χαθούν.  \\n\\nΠατήστε 'ναι' για να συνεχίσετε.");
          put("CWSVA0002I", " Δεν βρέθηκε εικόνα στο μέσο εγκατάστασης.");
          put("CWSVA0003I", " Αφαιρέστε το μέσο εγκατάστασης. Στη συνέχεια, πατήστε το πλήκτρο Enter για να \\nεπανεκκινήσετε τη συσκευή.");
          put("CWSVA0004I", " Η εικόνα υλικολογισμικού εγκαταστάθηκε με επιτυχία.");

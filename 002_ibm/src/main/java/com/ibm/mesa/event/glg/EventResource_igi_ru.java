@@ -56,6 +56,6 @@ public class EventResource_igi_ru extends MapResourceBundle {
 			put("CWSVA5032I", " Оператор {interface}, {user} изменил поддерживаемые специальные локали на {locale}.");
 			// Each "\\n" here is stored as a backslash followed by n, not as a line break. The
 			// 'yes' to be typed stays in English while the rest is translated.
-			put("CWSVA9999I", " Сейчас будет установлен образ программно-аппаратного обеспечения.  При выполнении этого процесса \\nустановки жесткий диск будет стерт, ивсе существующие данные будут потеряны.  \\n\\nВведите 'yes', чтобы продолжить.");
+			put("CWSVA9999I", " Сейчас будет установлен образ программно-аппаратного обеспечения.  При выполнении этого процесса \\nустановки жесткий диск будет стерт, и все существующие данные будут потеряны.  \\n\\nВведите 'yes', чтобы продолжить.");
 		}};
 }

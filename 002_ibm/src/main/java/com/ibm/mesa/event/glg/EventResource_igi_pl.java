@@ -60,7 +60,7 @@ public class EventResource_igi_pl extends MapResourceBundle {
     	put("CWSVA5029I", " Operator {interface} ({user}) przywr\u00f3ci\u0142 domy\u015bln\u0105 warto\u015b\u0107 maksymalnej sterty JVM.");
     	put("CWSVA5030I", " Operator {interface} ({user}) w\u0142\u0105czy\u0142monitorowanie puli po\u0142\u0105cze\u0144.");
     	put("CWSVA5031I", " Operator {interface} ({user}) wy\u0142\u0105czy\u0142monitorowanie puli po\u0142\u0105cze\u0144.");
-    	put("CWSVA5032I", " Operator {interface} ({user}) zaktualizowa\u0142obs\u0142ugiwane specjalne ustawienia narodowe {locale}.");
+    	put("CWSVA5032I", " Operator {interface} ({user}) zaktualizowa\u0142 obs\u0142ugiwane specjalne ustawienia narodowe {locale}.");
     	// Each "\\n" is two characters in the stored value: a backslash and n. 'yes' remains in
     	// English, matching the other locale tables.
     	put("CWSVA9999I", " Za chwil\u0119 zostanie zainstalowany obraz oprogramowania wbudowanego (firmware).  Proces instalacji wyma\u017ce zawarto\u015b\u0107 dysku twardego,\\nwszystkie istniej\u0105ce dane zostan\u0105 utracone.  \\n\\nWpisz 'yes', aby kontynuowa\u0107.");

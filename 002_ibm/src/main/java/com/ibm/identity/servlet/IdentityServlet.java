@@ -98,6 +98,7 @@ public class IdentityServlet extends MesaServlet {
 	    
 	    input = new FileInputStream(dest);
 	    
+	    try {
 	    ServletOutputStream output = response.getOutputStream();
 	    
 	    response.setContentType("application/octet-stream; charset=UTF-8");
@@ -108,17 +109,16 @@ public class IdentityServlet extends MesaServlet {
 	    // Write file contents to response.
 	    byte[] buffer = new byte[4096];
 	    int length;
-	    try {
 	        while ((length = input.read(buffer)) != -1) {
 	            output.write(buffer, 0, length);
 	        }
-	    } finally {
-	        input.close();
-	    }
 
 	    // Finalize task.
 	    output.flush();
 	    output.close();
+	    } finally {
+	        input.close();
+	    }
 		_logger.exit(methodName);
 	}
 	

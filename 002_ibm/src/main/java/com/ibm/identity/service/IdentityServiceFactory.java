@@ -3,6 +3,7 @@ package com.ibm.identity.service;
 import com.google.gson.stream.MalformedJsonException;
 import com.ibm.identity.utils.IdentityJson;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.lang.reflect.InvocationTargetException;
 
@@ -22,10 +23,10 @@ public class IdentityServiceFactory {
 	     FileInputStream in = new FileInputStream("/opt/IBM/identity/conf/validators.json");
 	     byte[] b = new byte[1024];
 	     int nbytes = -1;
-	     StringBuilder sb = new StringBuilder();
+	     ByteArrayOutputStream sb = new ByteArrayOutputStream();
 	     try {
 	         while ((nbytes = in.read(b)) != -1) {
-		      sb.append(new String(b, 0, nbytes));
+		      sb.write(b, 0, nbytes);
 		 }
 	     } finally {
 		 in.close();

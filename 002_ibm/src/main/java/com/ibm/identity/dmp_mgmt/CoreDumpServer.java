@@ -11,6 +11,7 @@ import com.ibm.mesa.core.servlet.MesaRequest;
 import com.ibm.mesa.core.servlet.MesaServlet;
 import com.ibm.mesa.core.sp.DocumentStoreException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Iterator;
@@ -62,11 +63,11 @@ public class CoreDumpServer{
 		FileInputStream fis=new FileInputStream("/opt/IBM/identity/conf/coreDumpServers.json");
 		int length=-1;
 		byte[] buff=new byte[1024];
-		StringBuilder sb=new StringBuilder();
+		ByteArrayOutputStream sb=new ByteArrayOutputStream();
 		try{
 			// The whole file is read before parsing, so the JSON is parsed once and complete.
 			while((length= fis.read(buff))!=-1) {
-				sb.append(new String(buff,0,length));
+				sb.write(buff,0,length);
 			}
 		} finally{
 			fis.close();

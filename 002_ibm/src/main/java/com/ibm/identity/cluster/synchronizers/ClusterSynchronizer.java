@@ -12,6 +12,7 @@ import com.ibm.identity.utils.IdentityUtils;
 import com.ibm.identity.utils.RestClient;
 import com.ibm.identity.utils.SecuredRestClient;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -298,10 +299,10 @@ public class ClusterSynchronizer {
 				"/opt/IBM/identity/cluster/synchronizers.json");
 		byte[] buffer = new byte[1024];
 		int count = -1;
-		StringBuilder sb = new StringBuilder();
+		ByteArrayOutputStream sb = new ByteArrayOutputStream();
 		try {
 			while ((count = inStream.read(buffer)) != -1) {
-				sb.append(new String(buffer, 0, count));
+				sb.write(buffer, 0, count);
 			}
 		} finally {
 			inStream.close();

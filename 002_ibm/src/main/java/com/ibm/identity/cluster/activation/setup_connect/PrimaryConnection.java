@@ -19,6 +19,7 @@ import com.ibm.mesa.core.servlet.MesaRequest;
 import com.ibm.mesa.core.servlet.MesaResponse;
 import com.ibm.mesa.core.types.Tuple2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -82,10 +83,9 @@ public class PrimaryConnection extends IdentityServlet {
 			in = new FileInputStream(configFile);
 			int len = -1, BUFLEN = 1024;
 			byte[] byteBuff = new byte[BUFLEN];
-			StringBuilder sb = new StringBuilder();
+			ByteArrayOutputStream sb = new ByteArrayOutputStream();
 			while ((len = in.read(byteBuff)) != -1) {
-				String strLine = new String(byteBuff, 0, len);
-				sb.append(strLine);
+				sb.write(byteBuff, 0, len);
 			}
 			json = new IdentityJson(sb.toString());
 			json.remove("adminPwd");

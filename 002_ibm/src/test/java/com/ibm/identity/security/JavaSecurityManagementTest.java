@@ -31,4 +31,15 @@ public class JavaSecurityManagementTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/security/local_policy.jar", "").body().contains("\"modified\":false"));
 		assertEquals("java_security_policy_not_found", json("GET", "/security/other.jar", "").body());
 	}
+
+	/** An upload without the filename field is refused and leaves the jar folder as it is. */
+	@Test
+	public void refusesJarWithoutFilename() throws Exception {
+		String b = "----b1";
+		HttpResponse<String> r = multipart("/security", b, "--" + b + "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"local_policy.jar\"\r\n"
+				+ "Content-Type: application/java-archive\r\n\r\nPK-jar\r\n--" + b + "--\r\n");
+		assertEquals(400, r.statusCode());
+		assertEquals("java_security_policy_filename_required", r.body());
+		assertTrue(Files.isDirectory(Paths.get("/userdata/javasecurity")));
+	}
 }

@@ -83,6 +83,18 @@ public class FoundationJobsTest extends IdentityWebAppTest {
 		assertTrue(r.body(), r.body().contains("contains_invalid_characters"));
 	}
 
+	/** An upload that cannot be written (a folder holds its name) fails instead of reporting success. */
+	@Test
+	public void uploadThatCannotBeWrittenFails() throws Exception {
+		String name = "feed_" + System.nanoTime() + ".csv";
+		Files.createDirectory(Paths.get("/userdata/feed", name));
+		try {
+			assertEquals(500, upload("/upload/" + name, "feed", "x").statusCode());
+		} finally {
+			Files.delete(Paths.get("/userdata/feed", name));
+		}
+	}
+
 	private static HttpResponse<String> upload(String path, String type, String content) throws Exception {
 		String b = "----f002b";
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"upload_file_type\"\r\n\r\n" + type + "\r\n"

@@ -65,6 +65,21 @@ public class SDIManagementTest extends IdentityWebAppTest {
 		assertTrue(!request("GET", "/sdi/hrsync/property/solution", "application/json").body().contains("server.port"));
 	}
 
+	/** A property of one file can be changed when a property of that name was added to another file. */
+	@Test
+	public void editsPropertyAlsoAddedToAnotherFile() throws Exception {
+		String name = "t" + UUID.randomUUID().toString().substring(0, 8);
+		assertEquals(201, json("POST", "/sdi", "{\"name\":\"" + name + "\"}").statusCode());
+		try {
+			String prop = "{\"propertyname\":\"com.ibm.di.tracing.enabled\",\"propertyvalue\":\"true\",\"propertyfile\":\"";
+			assertEquals(201, json("POST", "/sdi/" + name + "/property", prop + "solution.properties\"}").statusCode());
+			HttpResponse<String> r = json("PUT", "/sdi/" + name + "/property", prop + "global.properties\"}");
+			assertEquals(r.body(), 200, r.statusCode());
+		} finally {
+			json("DELETE", "/sdi/" + name, "");
+		}
+	}
+
 	@Test
 	public void installsAdapterOnlyWithValidBundleDefinition() throws Exception {
 		String name = "Ad" + UUID.randomUUID().toString().substring(0, 8);

@@ -310,7 +310,7 @@ public class ResponseFileValidator extends SecurityCommonValidator
 						isOracleServiceName = dataMap.get(ISIG_RSP_IDENTITY_DATASTORE_ORACLE_SVCE);
 						// The service-name flag must be true or false in any case. Any other value
 						// returns at once.
-						if(!(isOracleServiceName.equalsIgnoreCase("true") || isOracleServiceName.equalsIgnoreCase("false")))
+						if(!("true".equalsIgnoreCase(isOracleServiceName) || "false".equalsIgnoreCase(isOracleServiceName)))
 						{
 							result = "db_object.incorrect_oracle_svce";
 							return result;

@@ -118,11 +118,13 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator {
 			dbObject.setUserName("postgres");
 			dbObject.setPort(5432L);
 
-			// If the user password cannot be read, the error is logged and "OK" is still returned.
+			// If the user password cannot be read, the error is logged and validation fails.
 			try {
 				dbObject.setUserPwd(postgresHelper.getDBPassword());
 			} catch (Exception e) {
 				_logger.error(METHOD_NAME, "request data is not valid",e);
+				_logger.exit(METHOD_NAME);
+				return "db_object.connection_failed_with_exception";
 			}
 
 			result = "OK";

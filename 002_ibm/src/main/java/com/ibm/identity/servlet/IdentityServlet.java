@@ -94,11 +94,7 @@ public class IdentityServlet extends MesaServlet {
 		// The path is trimmed first. A missing file throws FileNotFoundException before any header
 		// or body is written.
 		File dest = new File(destStr.trim());
-	    InputStream input = null;
-	    
-	    input = new FileInputStream(dest);
-	    
-	    try {
+	    try (InputStream input = new FileInputStream(dest)) {
 	    ServletOutputStream output = response.getOutputStream();
 	    
 	    response.setContentType("application/octet-stream; charset=UTF-8");
@@ -116,8 +112,6 @@ public class IdentityServlet extends MesaServlet {
 	    // Finalize task.
 	    output.flush();
 	    output.close();
-	    } finally {
-	        input.close();
 	    }
 		_logger.exit(methodName);
 	}

@@ -272,20 +272,6 @@ public class SslCertServlet extends IdentityServlet
 		return target.toPath().startsWith(baseDir.toPath());
 	}
 
-	private static void closeQuietly(FileInputStream in)
-	{
-		if (in == null)
-			return;
-		try
-		{
-			in.close();
-		}
-		catch (IOException e)
-		{
-			_logger.error("closeQuietly", "Error occured while closing the truststore stream.");
-		}
-	}
-
 	/**
 	 * Returns "OK" only when the truststore loads and no alias matches, ignoring case. A null
 	 * alias, an unreadable store or a load failure also yields the error key, so the create is
@@ -294,12 +280,10 @@ public class SslCertServlet extends IdentityServlet
 	private String checkAliasExists(String certAlias)
 	{
 		String checkAliasResult = "OK";
-		FileInputStream in = null;
-		try
+		File file = new File(
+				"/opt/IBM/WebSphere/AppServer/java/jre/lib/security/cacerts");
+		try (FileInputStream in = new FileInputStream(file))
 		{
-			File file = new File(
-					"/opt/IBM/WebSphere/AppServer/java/jre/lib/security/cacerts");
-			in = new FileInputStream(file);
 			KeyStore ks = KeyStore.getInstance("JKS");
 			char[] password = GetTrustStorePassword.getTrustStorePassword()
 					.toCharArray();
@@ -318,10 +302,6 @@ public class SslCertServlet extends IdentityServlet
 		catch (Exception e)
 		{
 			checkAliasResult = "cert_alias_matching_error";
-		}
-		finally
-		{
-			closeQuietly(in);
 		}
 
 		return checkAliasResult;
@@ -376,11 +356,9 @@ public class SslCertServlet extends IdentityServlet
 		String methodName = "getCertificateDetails";
 		_logger.entry(methodName);
 		IdentityJson js = new IdentityJson();
-		FileInputStream in = null;
-		try
+		File certFile = new File("/opt/IBM/WebSphere/AppServer/java/jre/lib/security/cacerts");
+		try (FileInputStream in = new FileInputStream(certFile))
 		{
-			File certFile = new File("/opt/IBM/WebSphere/AppServer/java/jre/lib/security/cacerts");
-			in = new FileInputStream(certFile);
 			KeyStore ks = KeyStore.getInstance("JKS");
 			char pwd[] = GetTrustStorePassword.getTrustStorePassword()
 					.toCharArray();
@@ -406,10 +384,6 @@ public class SslCertServlet extends IdentityServlet
 		{
 			_logger.error(methodName,
 					"Error occured to get certficate details", e);
-		}
-		finally
-		{
-			closeQuietly(in);
 		}
 		_logger.exit(methodName);
 		return js;

@@ -126,7 +126,7 @@ public class AdapterServlet extends MesaServlet {
 	  // The pruning below changes the list inside the loaded policy. No savePolicy call follows,
 	  // so it only shapes this response.
 	  AdapterPolicy adapterPolicy = (AdapterPolicy) loadServletPolicy(request);
-      List<AdapterPairType> adapterPairs = ((PolicyType) adapterPolicy.getRoot()).getAdapterPairs();
+      List<AdapterPairType> adapterPairs = adapterPolicy.getRoot().getAdapterPairs();
 	
       Document document = getDocument("system:settings.sys", request);
       MesaTuningMap settings = new MesaTuningMap(document.docContents);
@@ -142,7 +142,7 @@ public class AdapterServlet extends MesaServlet {
       List<AdapterPairType> range = getRange(adapterPairs, request, response);
       response.setStatus(200);
 
-      ((PolicyType) adapterPolicy.getRoot()).getAdapterPairs().retainAll(range);
+      adapterPolicy.getRoot().getAdapterPairs().retainAll(range);
 
       // Each pair is combined with the settings.sys values to build the response rows.
       List<AdapterPairSetting> adapterPairSettings = new ArrayList<AdapterPairSetting>();
@@ -297,7 +297,7 @@ public class AdapterServlet extends MesaServlet {
 
     // Anything on /ha is processed the same way
     AdapterPolicy adapterPolicy = (AdapterPolicy) loadServletPolicy(request);
-    PolicyType policyType = (PolicyType) adapterPolicy.getRoot();
+    PolicyType policyType = adapterPolicy.getRoot();
     List<AdapterPairType> adapterPairs = policyType.getAdapterPairs();
 
     Document document = getDocument("system:settings.sys", request);

@@ -121,7 +121,7 @@ public class HASegment {
         }
       }
       else if( key.startsWith("sys.net.inline.") ) {
-        String[] segments = ((String)entry.getValue()).split(",");
+        String[] segments = entry.getValue().split(",");
 
         if(segments.length == 2) {
           inline.add(new Tuple2(segments[0], segments[1])); 

@@ -104,11 +104,11 @@ public class AddressListServlet extends MesaServlet
     protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception
     {
         AddressListPolicy dao = (AddressListPolicy)loadServletPolicy(request);
-        List<ListAddressObjectType> addrLists = ((PolicyType)dao.getRoot()).getListAddressObjects();
+        List<ListAddressObjectType> addrLists = dao.getRoot().getListAddressObjects();
         // getRange may write range details to the response, so it runs before the body is written.
         addrLists = getRange(addrLists, request, response);
         response.setStatus(200);
-        (((PolicyType)dao.getRoot()).getListAddressObjects()).retainAll(addrLists);
+        dao.getRoot().getListAddressObjects().retainAll(addrLists);
         response.getWriter().write(Json.toJson(dao.getRoot(),TO_JSON_FIELDS));
     }
 
@@ -136,7 +136,7 @@ public class AddressListServlet extends MesaServlet
         obj.setUUID(UUID.randomUUID().toString());
         obj.setObjType("list_address");
         AddressListPolicy dao = (AddressListPolicy)loadServletPolicy(request);
-        ((PolicyType)dao.getRoot()).getListAddressObjects().add(obj);
+        dao.getRoot().getListAddressObjects().add(obj);
         // If savePolicy throws, the 201 status and Location header are never set.
         savePolicy(dao);
         response.setStatus(201);
@@ -220,7 +220,7 @@ public class AddressListServlet extends MesaServlet
         ListAddressObjectType hs = (ListAddressObjectType)dao.getById(id);
         if(null != hs)
         {
-            (((PolicyType)dao.getRoot()).getListAddressObjects()).remove(hs);
+            dao.getRoot().getListAddressObjects().remove(hs);
             // Saves only when an object was actually removed.
             savePolicy(dao);
         }

@@ -101,14 +101,14 @@ public class AddressMaskServlet extends MesaServlet
     protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception
     {
         AddressMaskPolicy dao = (AddressMaskPolicy)loadServletPolicy(request);
-        List<MaskAddressObjectType> addrMasks = ((PolicyType)dao.getRoot()).getMaskAddressObjects();
+        List<MaskAddressObjectType> addrMasks = dao.getRoot().getMaskAddressObjects();
         // Sorts the live list in place by name before paging, so each range is taken from name
         // order rather than stored order.
         Collections.sort(addrMasks, new NameComparator());
         // Must follow the sort; swapping the two would page over unsorted data.
         addrMasks = getRange(addrMasks, request, response);
         response.setStatus(200);
-        (((PolicyType)dao.getRoot()).getMaskAddressObjects()).retainAll(addrMasks);
+        dao.getRoot().getMaskAddressObjects().retainAll(addrMasks);
         response.getWriter().write(Json.toJson(dao.getRoot(),TO_JSON_FIELDS, MaskAddressObjectType.class));
     }
 
@@ -135,7 +135,7 @@ public class AddressMaskServlet extends MesaServlet
         obj.setUUID(UUID.randomUUID().toString());
         obj.setObjType("mask_address");
         AddressMaskPolicy dao = (AddressMaskPolicy)loadServletPolicy(request);
-        ((PolicyType)dao.getRoot()).getMaskAddressObjects().add(obj);
+        dao.getRoot().getMaskAddressObjects().add(obj);
         // If savePolicy throws, the 201 status and Location header are never set.
         savePolicy(dao);
         response.setStatus(201);
@@ -219,7 +219,7 @@ public class AddressMaskServlet extends MesaServlet
         MaskAddressObjectType hs = (MaskAddressObjectType)dao.getById(id);
         if(null != hs)
         {
-            (((PolicyType)dao.getRoot()).getMaskAddressObjects()).remove(hs);
+            dao.getRoot().getMaskAddressObjects().remove(hs);
             // Saves only when an object was actually removed.
             savePolicy(dao);
         }

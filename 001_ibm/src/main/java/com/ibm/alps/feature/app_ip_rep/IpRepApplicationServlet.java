@@ -117,7 +117,7 @@ public class IpRepApplicationServlet extends MesaServlet {
       resp.setStatus(MesaResponse.SC_NOT_FOUND);
     } else {
       resp.setStatus(MesaResponse.SC_OK);
-      resp.getWriter().write(Json.toJson((IpRepApplicationObjectType)obj, TO_JSON_FIELDS, accessorClasses));
+      resp.getWriter().write(Json.toJson(obj, TO_JSON_FIELDS, accessorClasses));
     }
   }
 

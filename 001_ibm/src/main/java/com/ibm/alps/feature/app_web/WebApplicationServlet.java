@@ -238,7 +238,7 @@ public class WebApplicationServlet extends MesaServlet
       throws Exception
   {
     WebApplicationPolicy policy = (WebApplicationPolicy)loadServletPolicy(req);
-    List<WebApplicationObjectType> objects = ((PolicyType)policy.getRoot()).getWebApplicationObjects();
+    List<WebApplicationObjectType> objects = policy.getRoot().getWebApplicationObjects();
     // Sorting happens before localization, so the order follows the stored names. An example
     // object is placed by its English name even when its name is shown translated.
     Collections.sort(objects, new NameComparator());
@@ -252,14 +252,14 @@ public class WebApplicationServlet extends MesaServlet
     // is saved in this handler.
     globalizeStrings(range);
     
-    ((PolicyType)policy.getRoot()).getWebApplicationObjects().retainAll(range);
+    policy.getRoot().getWebApplicationObjects().retainAll(range);
     
     resp.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS, WebApplicationObjectType.class));
   }
   
   protected void doRestCreate(MesaRequest req, MesaResponse resp) throws Exception
   {
-    WebApplicationObjectType obj = (WebApplicationObjectType)Json.fromJson(req.getBodyAsString(), WebApplicationObjectType.class, FROM_JSON_FIELDS);
+    WebApplicationObjectType obj = Json.fromJson(req.getBodyAsString(), WebApplicationObjectType.class, FROM_JSON_FIELDS);
     if (obj == null)
     {
       resp.setStatus(400);
@@ -269,7 +269,7 @@ public class WebApplicationServlet extends MesaServlet
     obj.setUUID(UUID.randomUUID().toString());
     obj.setObjType("webapplication");
     WebApplicationPolicy policy = (WebApplicationPolicy)loadServletPolicy(req);
-    ((PolicyType)policy.getRoot()).getWebApplicationObjects().add(obj);
+    policy.getRoot().getWebApplicationObjects().add(obj);
     savePolicy(policy);
     resp.setStatus(201);
     // Location is the request URI plus the new UUID, the same form PATH_UUID answers to.
@@ -308,7 +308,7 @@ public class WebApplicationServlet extends MesaServlet
     
     // The stored object is passed as the parse target, and uuid and objType are not in
     // FROM_JSON_FIELDS. savePolicy below writes the policy that holds objJvo.
-    WebApplicationObjectType obj = (WebApplicationObjectType)
+    WebApplicationObjectType obj =
       Json.fromJson(req.getBodyAsString(), objJvo, FROM_JSON_FIELDS);
     // A null parse result returns 400 before anything is saved.
     if (obj == null)
@@ -332,7 +332,7 @@ public class WebApplicationServlet extends MesaServlet
     WebApplicationObjectType obj = (WebApplicationObjectType)policy.getById(objUuid);
     if (obj != null)
     {
-      ((PolicyType)policy.getRoot()).getWebApplicationObjects().remove(obj);
+      policy.getRoot().getWebApplicationObjects().remove(obj);
       savePolicy(policy);
     }
   }

@@ -58,11 +58,11 @@ public class IdentityLocalServlet extends MesaServlet {
         // The root's list is cut down to the slice from getRange before serializing, so only that
         // slice is returned. This trimmed policy is not saved.
         List<LocalIdentityObjectType> objects = this.getRange(
-                ((PolicyType)policy.getRoot()).getLocalIdentityObjects(), request, response);
+                policy.getRoot().getLocalIdentityObjects(), request, response);
         
         response.setStatus(HttpServletResponse.SC_OK);
         
-        ((PolicyType)policy.getRoot()).getLocalIdentityObjects().retainAll(objects);
+        policy.getRoot().getLocalIdentityObjects().retainAll(objects);
         response.getWriter().write(
                 Json.toJson(policy.getRoot(), TO_JSON_FIELDS, LocalIdentityObjectType.class));
     }
@@ -70,7 +70,7 @@ public class IdentityLocalServlet extends MesaServlet {
     @Override
     protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception {
         LocalIdentityObjectType entity = 
-                (LocalIdentityObjectType)Json.fromJson(request.getBodyAsString(), LocalIdentityObjectType.class, FROM_JSON_FIELDS);
+                Json.fromJson(request.getBodyAsString(), LocalIdentityObjectType.class, FROM_JSON_FIELDS);
         if (entity == null) {
             response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
             return;
@@ -84,7 +84,7 @@ public class IdentityLocalServlet extends MesaServlet {
         
         IdentityLocalPolicy policy = (IdentityLocalPolicy)this.loadServletPolicy(request);
         
-        ((PolicyType)policy.getRoot()).getLocalIdentityObjects().add(entity);
+        policy.getRoot().getLocalIdentityObjects().add(entity);
         
         savePolicy(policy);
         
@@ -122,7 +122,7 @@ public class IdentityLocalServlet extends MesaServlet {
         else {
             // Merges the body into the existing object. A null result means the body was rejected,
             // and the policy is left unsaved.
-            obj = (LocalIdentityObjectType)Json.fromJson(request.getBodyAsString(), obj, FROM_JSON_FIELDS);
+            obj = Json.fromJson(request.getBodyAsString(), obj, FROM_JSON_FIELDS);
             if (obj == null) {
                 response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
             } else {
@@ -147,7 +147,7 @@ public class IdentityLocalServlet extends MesaServlet {
         
         // The policy is saved only when something was removed.
         if (obj != null) {
-            ((PolicyType)policy.getRoot()).getLocalIdentityObjects().remove(obj);
+            policy.getRoot().getLocalIdentityObjects().remove(obj);
             savePolicy(policy);
         }
     }

@@ -274,12 +274,12 @@ public class IpsServlet extends MesaServlet {
     protected void doRestGet(MesaRequest req, MesaResponse resp) throws Exception {
         IpsPolicy policy = loadServletPolicy(req);
         // getRange selects the part of the list the request asks for.
-        List<IpsObjectType> range = getRange(((PolicyType) policy.getRoot()).getIpsObjects(), req, resp);
+        List<IpsObjectType> range = getRange(policy.getRoot().getIpsObjects(), req, resp);
         resp.setStatus(200);
         // Localizes only the returned range, and the policy is never saved here, so the stored
         // text stays in English.
         globalizeStrings(range);
-        ((PolicyType) policy.getRoot()).getIpsObjects().retainAll(range);
+        policy.getRoot().getIpsObjects().retainAll(range);
         resp.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS));
     }
 
@@ -347,7 +347,7 @@ public class IpsServlet extends MesaServlet {
             // references are checked against and turns reference checking on.
             loadReferencedObjs(policy, req);
             policy.validate(epo);
-            ((PolicyType) policy.getRoot()).getIpsObjects().add(epo);
+            policy.getRoot().getIpsObjects().add(epo);
             // Reference checking was switched on only for validate() above. It is switched off
             // before the policy is saved.
             policy.setPerformRefTypeValidation(false);
@@ -445,7 +445,7 @@ public class IpsServlet extends MesaServlet {
         resp.setStatus(204);
         IpsObjectType epo = policy.getById(uuid);
         if (epo != null) {
-            ((PolicyType) policy.getRoot()).getIpsObjects().remove(epo);
+            policy.getRoot().getIpsObjects().remove(epo);
             savePolicy(policy);
         }
     }

@@ -360,56 +360,56 @@ public class NetworkObjects {
 	 * type for this object kind; any other root type throws ClassCastException.
 	 */
 	public void load(AddressGeoPolicy plc) {
-		geoAddressObjects = ((com.ibm.alps.jaxb.addr_geo.v1_0.PolicyType)plc.getRoot()).getGeoAddressObjects();
+		geoAddressObjects = plc.getRoot().getGeoAddressObjects();
 		for (GeoAddressObjectType obj : geoAddressObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(AddressHostPolicy plc) {
-		hostAddressObjects = ((com.ibm.alps.jaxb.addr_host.v2_0.PolicyType)plc.getRoot()).getHostAddressObjects();
+		hostAddressObjects = plc.getRoot().getHostAddressObjects();
 		for (HostAddressObjectType obj : hostAddressObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(AddressListPolicy plc) {
-		listAddressObjects = ((com.ibm.alps.jaxb.addr_list.v1_0.PolicyType)plc.getRoot()).getListAddressObjects();
+		listAddressObjects = plc.getRoot().getListAddressObjects();
 		for (ListAddressObjectType obj : listAddressObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(AddressRangePolicy plc) {
-		rangeAddressObjects = ((com.ibm.alps.jaxb.addr_range.v2_0.PolicyType)plc.getRoot()).getRangeAddressObjects();
+		rangeAddressObjects = plc.getRoot().getRangeAddressObjects();
 		for (RangeAddressObjectType obj : rangeAddressObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(AddressMaskPolicy plc) {
-		maskAddressObjects = ((com.ibm.alps.jaxb.addr_mask.v2_0.PolicyType)plc.getRoot()).getMaskAddressObjects();
+		maskAddressObjects = plc.getRoot().getMaskAddressObjects();
 		for (MaskAddressObjectType obj : maskAddressObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(AddressCollectionPolicy plc) {
-		addressCollectionObjects = ((com.ibm.alps.jaxb.address_collection.v2_1.PolicyType)plc.getRoot()).getAddressCollectionObjects();
+		addressCollectionObjects = plc.getRoot().getAddressCollectionObjects();
 		for (AddressCollectionType obj : addressCollectionObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(IpRepApplicationPolicy plc) {
-		ipRepApplicationObjects = ((com.ibm.alps.jaxb.app_ip_rep.v1_0.PolicyType)plc.getRoot()).getIpRepApplicationObjects();
+		ipRepApplicationObjects = plc.getRoot().getIpRepApplicationObjects();
 		for (IpRepApplicationObjectType obj : ipRepApplicationObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(WebApplicationPolicy plc) {
-		webAppObjects = ((com.ibm.alps.jaxb.app_web.v2_0.PolicyType)plc.getRoot()).getWebApplicationObjects();
+		webAppObjects = plc.getRoot().getWebApplicationObjects();
 		
 		// Shipped objects are recognised by fixed UUID. Their name and comment are replaced by
 		// translated text only while they still equal the shipped English text, so anything a user
@@ -560,7 +560,7 @@ public class NetworkObjects {
 	}
 
 	public void load(PamApplicationPolicy plc) {
-		pamAppObjects = ((com.ibm.alps.jaxb.app_pam.v2_0.PolicyType)plc.getRoot()).getPamAppObjects();
+		pamAppObjects = plc.getRoot().getPamAppObjects();
 		
 		// Same rule as for web applications: text is translated only while it still equals the
 		// shipped English. Apart from the first entry, only the name is checked and replaced.
@@ -628,7 +628,7 @@ public class NetworkObjects {
 	}
 
 	public void load(UrlCategoryPolicy plc) {
-		urlCategoryObjects = ((com.ibm.alps.jaxb.url_category.v2_0.PolicyType)plc.getRoot()).getUrlCategoryObjects();
+		urlCategoryObjects = plc.getRoot().getUrlCategoryObjects();
 		
 		// Same rule as for web applications: name and comment are each translated only while they
 		// still equal the shipped English text.
@@ -729,14 +729,14 @@ public class NetworkObjects {
 	}
 
 	public void load(UrlCustomPolicy plc) {
-		urlCustomObjects = ((com.ibm.alps.jaxb.url_custom.v2_1.PolicyType)plc.getRoot()).getUrlCustomObjects();
+		urlCustomObjects = plc.getRoot().getUrlCustomObjects();
 		for (UrlCustomObjectType obj : urlCustomObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(DomainCategoryPolicy plc) {
-		domainCategoryObjects = ((com.ibm.alps.jaxb.domain_category.v2_0.PolicyType)plc.getRoot()).getDomainCategoryObjects();
+		domainCategoryObjects = plc.getRoot().getDomainCategoryObjects();
 		// The one shipped category follows the same rule: each string is translated only if it is
 		// unchanged from the shipped English.
 		for (DomainCategoryObjectType obj : domainCategoryObjects) {
@@ -754,21 +754,21 @@ public class NetworkObjects {
 	}
 
 	public void load(DomainCustomPolicy plc) {
-		domainCustomObjects = ((com.ibm.alps.jaxb.domain_custom.v2_1.PolicyType)plc.getRoot()).getDomainCustomObjects();
+		domainCustomObjects = plc.getRoot().getDomainCustomObjects();
 		for (DomainCustomObjectType obj : domainCustomObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(ApplicationCollectionPolicy plc) {
-		appCollectionObjects = ((com.ibm.alps.jaxb.application_collection.v2_0.PolicyType)plc.getRoot()).getAppCollectionObjects();
+		appCollectionObjects = plc.getRoot().getAppCollectionObjects();
 		for (ApplicationCollectionType obj : appCollectionObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(IpsEventServicePolicy plc) {
-		eventServiceObjects = ((com.ibm.alps.jaxb.ips_event_service.v1_0.PolicyType)plc.getRoot()).getEventServiceObjects();
+		eventServiceObjects = plc.getRoot().getEventServiceObjects();
 		for (EventServiceObjectType obj : eventServiceObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
@@ -786,7 +786,7 @@ public class NetworkObjects {
 		if (plc.getRoot() != null && plc.getRoot().getConfig() != null) {
 			defaultid = plc.getRoot().getConfig().getDefaultObj();
 		}
-		ipsObjects = ((com.ibm.alps.jaxb.ips_object.v2_1.PolicyType)plc.getRoot()).getIpsObjects();
+		ipsObjects = plc.getRoot().getIpsObjects();
 		// Shipped IPS objects follow the same rule as web applications. Name and comment are
 		// translated only while they still match the shipped English exactly, including the full
 		// multi-part comment string.
@@ -911,27 +911,27 @@ public class NetworkObjects {
 	}
 
 	public void load(IdentityLocalPolicy plc) {
-		localIdentityObjects = ((com.ibm.alps.jaxb.identity_local.v2_0.PolicyType)plc.getRoot()).getLocalIdentityObjects();
+		localIdentityObjects = plc.getRoot().getLocalIdentityObjects();
 		for (LocalIdentityObjectType obj : localIdentityObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 	public void load(IdentityRemotePolicy plc) {
-		remoteIdentityObjects = ((com.ibm.alps.jaxb.identity_remote.v2_0.PolicyType)plc.getRoot()).getRemoteIdentityObjects();
+		remoteIdentityObjects = plc.getRoot().getRemoteIdentityObjects();
 		for (RemoteIdentityObjectType obj : remoteIdentityObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(SnmpPolicy plc) {
-		snmpObjects = ((com.ibm.alps.jaxb.snmp_object.v2_1.PolicyType)plc.getRoot()).getSnmpObjects();
+		snmpObjects = plc.getRoot().getSnmpObjects();
 		for (SnmpObjectType obj : snmpObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(EmailPolicy plc) {
-		emailObjects = ((com.ibm.alps.jaxb.email_object.v2_0.PolicyType)plc.getRoot()).getEmailObjects();
+		emailObjects = plc.getRoot().getEmailObjects();
 		for (EmailObjectType obj : emailObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
@@ -943,7 +943,7 @@ public class NetworkObjects {
 	 * instance keep a single entry.
 	 */
 	public void load(LogdbPolicy plc) {
-		List logDbList = ((com.ibm.alps.jaxb.logdb_object.v2_1.PolicyType)plc.getRoot()).getLogdbObjects();
+		List logDbList = plc.getRoot().getLogdbObjects();
 		// Zero objects and several objects both count as not found. A warning is logged and
 		// nothing is added to logdbObjects or to the UUID map.
 		if (logDbList.size() != 1) {
@@ -965,14 +965,14 @@ public class NetworkObjects {
 	}
 
 	public void load(RsyslogPolicy plc) {
-		rsyslogObjects = ((com.ibm.alps.jaxb.rsyslog_object.v2_0.PolicyType)plc.getRoot()).getRsyslogObjects();
+		rsyslogObjects = plc.getRoot().getRsyslogObjects();
 		for (RsyslogObjectType obj : rsyslogObjects) {
 			m_objectMap.put(obj.getUUID(), obj);
 		}
 	}
 
 	public void load(PktCapPolicy plc) {
-		pktCapObjects = ((com.ibm.alps.jaxb.pktcap_object.v1_0.PolicyType)plc.getRoot()).getPktCapObjects();
+		pktCapObjects = plc.getRoot().getPktCapObjects();
 		// Unlike the name-guarded translations elsewhere, these two built-in capture objects get a
 		// translated name and comment on every load. Any stored text is overwritten, and both
 		// objects are locked against editing and deletion.
@@ -996,7 +996,7 @@ public class NetworkObjects {
 	}
 
 	public void load(QuarantinePolicy plc) {
-		quarantineObjects = ((com.ibm.alps.jaxb.quarantine_object.v1_0.PolicyType)plc.getRoot()).getQuarantineObjects();
+		quarantineObjects = plc.getRoot().getQuarantineObjects();
 		// Every built-in quarantine object has its name and comment replaced on each load,
 		// regardless of stored text. They stay editable but cannot be deleted.
 		for (QuarantineObjectType obj : quarantineObjects) {
@@ -1085,7 +1085,7 @@ public class NetworkObjects {
 	}
 	
 	public void load(SchedulePolicy plc) {
-		scheduleObjects = ((com.ibm.alps.jaxb.schedule_object.v2_0.PolicyType)plc.getRoot()).getScheduleObjects();
+		scheduleObjects = plc.getRoot().getScheduleObjects();
 		// The shipped schedules follow the same rule: each string is translated only if it still
 		// equals the shipped English text.
 		for (ScheduleObjectType obj : scheduleObjects) {

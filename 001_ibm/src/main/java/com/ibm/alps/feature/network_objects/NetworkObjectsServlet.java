@@ -663,7 +663,7 @@ public class NetworkObjectsServlet extends MesaServlet {
 			ipo.markInUse(i.getApplications());
 		
 		// mark nap objects in use
-		nap = (PolicyType)loadPolicy(NapPolicy.class, NapPolicy.DOC_TYPE, req).getRoot();
+		nap = loadPolicy(NapPolicy.class, NapPolicy.DOC_TYPE, req).getRoot();
 		// Each NAP rule can reference objects in six slots, and all six are marked.
 		for (RuleType i : nap.getRules()) {
 			ipo.markInUse(i.getSources()); 
@@ -675,12 +675,12 @@ public class NetworkObjectsServlet extends MesaServlet {
 		}
 		
 		// mark ips objects in use
-		ips = (IpsPolicy)loadPolicy(IpsPolicy.class, IpsPolicy.DOC_TYPE, req);
+		ips = loadPolicy(IpsPolicy.class, IpsPolicy.DOC_TYPE, req);
 		// One list is reused for every IPS object and cleared after each pass. Without the clear,
 		// quarantine references from earlier objects would be passed to markInUse again with each
 		// later object.
 		List<EntityRefType> quarantines = new ArrayList<EntityRefType>();
-		for (IpsObjectType i : ((com.ibm.alps.jaxb.ips_object.v2_1.PolicyType)ips.getRoot()).getIpsObjects()) {
+		for (IpsObjectType i : ips.getRoot().getIpsObjects()) {
 			ipo.markInUse(i.getResponses());
 			// A security event without a quarantine reference is skipped, so no null reaches
 			// markInUse.
@@ -692,10 +692,10 @@ public class NetworkObjectsServlet extends MesaServlet {
 		}
 		
 		// mark ssl-out objects in use
-		sslOut = (SslPolicy)loadPolicy(SslPolicy.class, SslPolicy.DOC_TYPE, req);
+		sslOut = loadPolicy(SslPolicy.class, SslPolicy.DOC_TYPE, req);
 		// SSL outbound rules mark sources, destinations, domains and schedules, but not apps or
 		// responses.
-		for (com.ibm.alps.jaxb.ssl_policy.v2_1.RuleType i : ((com.ibm.alps.jaxb.ssl_policy.v2_1.PolicyType)sslOut.getRoot()).getRules()) {
+		for (com.ibm.alps.jaxb.ssl_policy.v2_1.RuleType i : sslOut.getRoot().getRules()) {
 			ipo.markInUse(i.getSources());
 			ipo.markInUse(i.getDests());
 			ipo.markInUse(i.getDomains());
@@ -703,17 +703,17 @@ public class NetworkObjectsServlet extends MesaServlet {
 		}
 		
 		// mark ssl-in objects in use
-		sslIn = (SslInboundPolicy)loadPolicy(SslInboundPolicy.class, SslInboundPolicy.DOC_TYPE, req);
+		sslIn = loadPolicy(SslInboundPolicy.class, SslInboundPolicy.DOC_TYPE, req);
 		// SSL inbound rules mark only sources and destinations.
-		for (com.ibm.alps.jaxb.ssl_inbound_policy.v2_1.RuleType i : ((com.ibm.alps.jaxb.ssl_inbound_policy.v2_1.PolicyType)sslIn.getRoot()).getRules()) {
+		for (com.ibm.alps.jaxb.ssl_inbound_policy.v2_1.RuleType i : sslIn.getRoot().getRules()) {
 			ipo.markInUse(i.getSources());
 			ipo.markInUse(i.getDests());
 		}
 
 		// mark ips-event-filters objects in use
-		ipsef = (IpsEventFiltersPolicy)loadPolicy(IpsEventFiltersPolicy.class, IpsEventFiltersPolicy.DOC_TYPE, req);
+		ipsef = loadPolicy(IpsEventFiltersPolicy.class, IpsEventFiltersPolicy.DOC_TYPE, req);
 		// Event filter rules reference objects as intruders, victims, responses and services.
-		for (com.ibm.alps.jaxb.event_filter.v2_1.RuleType i : ((com.ibm.alps.jaxb.event_filter.v2_1.PolicyType)ipsef.getRoot()).getRules()) {
+		for (com.ibm.alps.jaxb.event_filter.v2_1.RuleType i : ipsef.getRoot().getRules()) {
 			ipo.markInUse(i.getIntruders());
 			ipo.markInUse(i.getVictims());
 			ipo.markInUse(i.getResponses());
@@ -721,16 +721,16 @@ public class NetworkObjectsServlet extends MesaServlet {
 		}
 		
 		// mark atp objects in use
-		xlate = (TranslationRulesPolicy)loadPolicy(TranslationRulesPolicy.class, TranslationRulesPolicy.DOC_TYPE, req);
+		xlate = loadPolicy(TranslationRulesPolicy.class, TranslationRulesPolicy.DOC_TYPE, req);
 		// Translation rules contribute only their response references.
-		for (TranslationRuleType i : ((com.ibm.alps.jaxb.atp.translation_rules.v1_0.PolicyType)xlate.getRoot()).getTranslationRuleObjects()) 
+		for (TranslationRuleType i : xlate.getRoot().getTranslationRuleObjects()) 
 			ipo.markInUse(i.getResponses());
 		
 		// mark system-alert objects in use
-		sys = (SystemAlertPolicy)loadPolicy(SystemAlertPolicy.class, SystemAlertPolicy.DOC_TYPE, req);
+		sys = loadPolicy(SystemAlertPolicy.class, SystemAlertPolicy.DOC_TYPE, req);
 		// The system alert policy holds its response references on the root, not in rules, so they
 		// are marked in one call.
-		ipo.markInUse(((com.ibm.alps.jaxb.system_alert.v2_1.PolicyType)sys.getRoot()).getResponses());
+		ipo.markInUse(sys.getRoot().getResponses());
 		
 	}
 

@@ -184,7 +184,7 @@ public class PassiveAuthServlet extends MesaServlet {
 		RemoteAuthServersPolicy ras = loadPolicy(RemoteAuthServersPolicy.class, RemoteAuthServersPolicy.DOC_TYPE, req);
 		Map<String,ServerType> serverMap = new HashMap<String,ServerType>();
 		
-		for ( ServerType curServer : ((com.ibm.alps.jaxb.remote_auth_servers.v1_0.PolicyType)ras.getRoot()).getServers() )
+		for ( ServerType curServer : ras.getRoot().getServers() )
 		{
 			serverMap.put(curServer.getUUID(), curServer);
 		}

@@ -79,9 +79,9 @@ public class PktCapture {
 		this.id = URLEncoder.encode(this.name, "utf-8");
 		
 		this.fileSize = (long)0;
-		this.startTime = (int)0;
+		this.startTime = 0;
 		this.startTzOffset = 0;
-		this.endTime = (int)0;
+		this.endTime = 0;
 		this.endTzOffset = 0; 
 	}
 

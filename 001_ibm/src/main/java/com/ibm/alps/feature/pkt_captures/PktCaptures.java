@@ -75,8 +75,8 @@ public class PktCaptures {
 			final File pktCapConf = new File(PKTCAP_CONF);
 			Long bytesUsed = (long)0;
 			Long bytesMax = (long)0;
-			Integer filesUsed = (int)0;
-			Integer filesMax = (int)0;
+			Integer filesUsed = 0;
+			Integer filesMax = 0;
 			
 			// A missing or unreadable config leaves both maxima at 0, which the stats report as
 			// 100%. bytesMax is parsed first, so it can be set while filesMax stays 0.

@@ -49,7 +49,7 @@ extends MesaServlet
 	protected void doRestGet(MesaRequest request, MesaResponse response)
 	throws Exception {
 		QuarantinePolicy policy = (QuarantinePolicy)loadServletPolicy(request);
-		List<QuarantineObjectType> quarantineList = ((PolicyType)policy.getRoot()).getQuarantineObjects();
+		List<QuarantineObjectType> quarantineList = policy.getRoot().getQuarantineObjects();
 		// getRange picks the requested page. The loaded root list is then trimmed to that page in
 		// place, so that serializing the root emits only those objects. This handler never saves
 		// the policy, so the trimming and the translated labels affect this response only.
@@ -93,7 +93,7 @@ extends MesaServlet
 		quarantineObject.setUUID(UUID.randomUUID().toString());
 		quarantineObject.setObjType("quarantine");
 		QuarantinePolicy policy = (QuarantinePolicy)loadServletPolicy(request);
-		((PolicyType)policy.getRoot()).getQuarantineObjects().add(quarantineObject);
+		policy.getRoot().getQuarantineObjects().add(quarantineObject);
 		this.savePolicy(policy);
 		response.setStatus(201);
 		// Location is the collection URI plus '/' and the generated uuid, which is the PATH_UUID
@@ -152,7 +152,7 @@ extends MesaServlet
 		QuarantineObjectType quar = (QuarantineObjectType)policy.getById(uuid);
 		if (quar != null)
 		{
-			((PolicyType)policy.getRoot()).getQuarantineObjects().remove(quar);
+			policy.getRoot().getQuarantineObjects().remove(quar);
 			this.savePolicy(policy);
 		}
 	}
@@ -170,8 +170,8 @@ extends MesaServlet
 		IpsPolicy ipsPolicy = loadPolicy(IpsPolicy.class, IpsPolicy.DOC_TYPE, request);
 		IpsEventFiltersPolicy iefPolicy = loadPolicy(IpsEventFiltersPolicy.class, IpsEventFiltersPolicy.DOC_TYPE, request);
 		// Need to check all ips and iefs for quarantine references
-		List<IpsObjectType> ipsList = ((com.ibm.alps.jaxb.ips_object.v2_1.PolicyType)ipsPolicy.getRoot()).getIpsObjects();
-		List<RuleType> iefList = ((com.ibm.alps.jaxb.event_filter.v2_1.PolicyType)iefPolicy.getRoot()).getRules();
+		List<IpsObjectType> ipsList = ipsPolicy.getRoot().getIpsObjects();
+		List<RuleType> iefList = iefPolicy.getRoot().getRules();
 		for (IpsObjectType ips : ipsList) {
 			for (SecurityEventType event : ips.getSecurityEvents()){
 				EntityRefType quar = event.getQuarantine();

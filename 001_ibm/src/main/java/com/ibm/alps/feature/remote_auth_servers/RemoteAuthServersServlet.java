@@ -90,7 +90,7 @@ public class RemoteAuthServersServlet extends MesaServlet {
     protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception {
 
 	RemoteAuthServersPolicy policy = (RemoteAuthServersPolicy) loadServletPolicy(request);
-	List<ServerType> results = ((PolicyType) policy.getRoot()).getServers();
+	List<ServerType> results = policy.getRoot().getServers();
 
 	// sort by the priority field
 	PrioritizedListUtil.sort(results);
@@ -98,7 +98,7 @@ public class RemoteAuthServersServlet extends MesaServlet {
 	results = getRange(results, request, response);
 	response.setStatus(200);
 
-	((PolicyType) policy.getRoot()).getServers().retainAll(results);
+	policy.getRoot().getServers().retainAll(results);
 	response.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS));
 
     }
@@ -124,7 +124,7 @@ public class RemoteAuthServersServlet extends MesaServlet {
 
 	policy.validate(newServer);
 
-	List<ServerType> results = ((PolicyType) policy.getRoot()).getServers();
+	List<ServerType> results = policy.getRoot().getServers();
 
 	PrioritizedListUtil.add(results, newServer);
 
@@ -185,7 +185,7 @@ public class RemoteAuthServersServlet extends MesaServlet {
 	String sreqID = ids[0];
 	RemoteAuthServersPolicy policy = (RemoteAuthServersPolicy) loadServletPolicy(request);
 
-	List<ServerType> results = ((PolicyType) policy.getRoot()).getServers();
+	List<ServerType> results = policy.getRoot().getServers();
 
 	response.setStatus(204);
 

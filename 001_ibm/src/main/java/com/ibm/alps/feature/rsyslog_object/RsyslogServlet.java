@@ -44,12 +44,12 @@ public class RsyslogServlet extends MesaServlet {
     protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception {
 
 	RsyslogPolicy policy = (RsyslogPolicy) loadServletPolicy(request);
-	List<RsyslogObjectType> results = ((PolicyType) policy.getRoot()).getRsyslogObjects();
+	List<RsyslogObjectType> results = policy.getRoot().getRsyslogObjects();
 
 	results = getRange(results, request, response);
 	response.setStatus(200);
 
-	((PolicyType) policy.getRoot()).getRsyslogObjects().retainAll(results);
+	policy.getRoot().getRsyslogObjects().retainAll(results);
 	response.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS, RsyslogObjectType.class));
 
     }
@@ -65,7 +65,7 @@ public class RsyslogServlet extends MesaServlet {
 	newObject.setObjType("rsyslog");
 
 	RsyslogPolicy policy = (RsyslogPolicy) loadServletPolicy(request);
-	((PolicyType) policy.getRoot()).getRsyslogObjects().add(newObject);
+	policy.getRoot().getRsyslogObjects().add(newObject);
 	savePolicy(policy);
 
 	response.setStatus(201);
@@ -112,7 +112,7 @@ public class RsyslogServlet extends MesaServlet {
 	String sreqID = ids[0];
 	RsyslogPolicy policy = (RsyslogPolicy) loadServletPolicy(request);
 
-	List<RsyslogObjectType> results = ((PolicyType) policy.getRoot()).getRsyslogObjects();
+	List<RsyslogObjectType> results = policy.getRoot().getRsyslogObjects();
 
 	response.setStatus(204);
 

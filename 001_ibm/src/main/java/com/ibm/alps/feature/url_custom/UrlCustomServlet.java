@@ -66,7 +66,7 @@ public class UrlCustomServlet extends MesaServlet {
 			throws Exception{
 		// Only the FROM_JSON_FIELDS fields are taken from the body. The server-owned fields are
 		// filled in on the next two lines.
-		UrlCustomObjectType obj = (UrlCustomObjectType) Json.fromJson(req.getBodyAsString(), UrlCustomObjectType.class, FROM_JSON_FIELDS);
+		UrlCustomObjectType obj = Json.fromJson(req.getBodyAsString(), UrlCustomObjectType.class, FROM_JSON_FIELDS);
 		if(obj == null){
 			resp.setStatus(400);
 			return;
@@ -131,7 +131,7 @@ public class UrlCustomServlet extends MesaServlet {
 		}else{
 			// The body is merged into the stored object itself. A null result means the body could
 			// not be applied and gives 400.
-			UrlCustomObjectType updated = (UrlCustomObjectType) Json.fromJson(req.getBodyAsString(), obj, FROM_JSON_FIELDS);
+			UrlCustomObjectType updated = Json.fromJson(req.getBodyAsString(), obj, FROM_JSON_FIELDS);
 			if(updated == null){
 				resp.setStatus(400);
 			}else{

@@ -104,7 +104,7 @@ public class AdvancedTuningParametersServlet extends MesaServlet {
 	    thresholdObj.setObjType(AdvancedTuningParametersPolicy.DOC_TYPE);
 
 	    AdvancedTuningParametersPolicy policy_type = (AdvancedTuningParametersPolicy)loadServletPolicy(request);
-	    PolicyType root = (PolicyType)policy_type.getRoot();
+	    PolicyType root = policy_type.getRoot();
 	    root.getTuningParameters().add(thresholdObj);	    		
 	    savePolicy(policy_type);
 	    response.setStatus(HttpServletResponse.SC_CREATED);
@@ -140,7 +140,7 @@ public class AdvancedTuningParametersServlet extends MesaServlet {
                 AdvancedTuningParametersPolicy policy_type = (AdvancedTuningParametersPolicy)loadServletPolicy(request);
                 TuningParameterType thresholdObj = (TuningParameterType) policy_type.getById(uuid);
 		if(null !=thresholdObj)
-		    ((PolicyType)policy_type.getRoot()).getTuningParameters().remove(thresholdObj);
+		    policy_type.getRoot().getTuningParameters().remove(thresholdObj);
 		savePolicy(policy_type);
 		response.setStatus(HttpServletResponse.SC_NO_CONTENT);
 	    }

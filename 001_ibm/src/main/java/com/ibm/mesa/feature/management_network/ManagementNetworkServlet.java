@@ -59,7 +59,7 @@ public class ManagementNetworkServlet extends MesaServlet {
    protected void doRestUpdate(MesaRequest request, MesaResponse response) throws Exception {
       ManagementNetworkPolicy policy = (ManagementNetworkPolicy)this.loadServletPolicy(request);
       PolicyType networkConfig = policy.getRoot();
-      if((networkConfig = (PolicyType)Json.fromJson(request.getBodyAsString(), networkConfig, JSON_FIELDS)) == null) {
+      if((networkConfig = Json.fromJson(request.getBodyAsString(), networkConfig, JSON_FIELDS)) == null) {
          response.setStatus(406);
       } else {
          // Status is set before savePolicy. The echoed body is policy.getRoot() after the save,

@@ -38,6 +38,6 @@ public class PamTranslator {
     * the text.
     */
    public String lookup(String key) {
-      return this.translations != null && this.translations.containsKey(key)?(String)this.translations.get(key):"[missing \"" + key + "\" translation]";
+      return this.translations != null && this.translations.containsKey(key)?this.translations.get(key):"[missing \"" + key + "\" translation]";
    }
 }

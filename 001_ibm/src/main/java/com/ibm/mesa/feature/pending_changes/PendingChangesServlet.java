@@ -122,7 +122,7 @@ public class PendingChangesServlet extends MesaServlet {
             response.setStatus(404);
             return;
         } else {
-            path = (String) t.o1;
+            path = t.o1;
         }
 
         Page pg = new Page(this, request);

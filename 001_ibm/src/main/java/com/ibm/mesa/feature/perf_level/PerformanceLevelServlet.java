@@ -84,7 +84,7 @@ public class PerformanceLevelServlet extends MesaServlet {
 
         // Only "level" is read from the body, and it is merged into the loaded config. A null
         // result means the body was rejected, answered with 406 and nothing saved.
-        ConfigType result = (ConfigType) Json.fromJson(request.getBodyAsString(), policyPerf, JSON_PUT_FIELDS);
+        ConfigType result = Json.fromJson(request.getBodyAsString(), policyPerf, JSON_PUT_FIELDS);
         if (result == null) {
             response.setStatus(406);
             return;

@@ -29,7 +29,7 @@ public class PolicyInfo extends SensorPolicyInfo {
                 JAXBContext context = JAXBContext.newInstance(PolicyInfo.class);
                 Unmarshaller unmarshaller = context.createUnmarshaller();
                 @SuppressWarnings("unchecked")
-                JAXBElement<PolicyInfo> element = (JAXBElement<PolicyInfo>)unmarshaller.unmarshal(reader,
+                JAXBElement<PolicyInfo> element = unmarshaller.unmarshal(reader,
                         PolicyInfo.class);
                 return element.getValue();
             } finally {

@@ -120,7 +120,7 @@ UpdateDcaServlet
     PolicyType      policyRoot = policy.getRoot();
     // fromJson merges the body into the loaded policyRoot itself. Fields missing from the body
     // keep their stored values, and the reply below is written from that same merged root.
-    PolicyType      newData    = (PolicyType) Json.fromJson(request.getBodyAsString(),
+    PolicyType      newData    = Json.fromJson(request.getBodyAsString(),
 							    policyRoot,
 							    UPDATE_JSON_FIELDS);
 

@@ -143,7 +143,7 @@ MesaServlet
 	   MesaResponse response)
 	throws Exception
     {
-	LUServerType luServer = (LUServerType) Json.fromJson(request.getBodyAsString(),
+	LUServerType luServer = Json.fromJson(request.getBodyAsString(),
 							     LUServerType.class,
 							     FROM_JSON_FIELDS);
 
@@ -221,7 +221,7 @@ MesaServlet
 	    // The old priority must be read first. fromJson writes the body into existingLuServer
 	    // itself and may overwrite the priority, but update needs the old value to move the entry.
 	    long existingPriority = existingLuServer.getPriority();
-	    LUServerType luServer = (LUServerType) Json.fromJson(request.getBodyAsString(),
+	    LUServerType luServer = Json.fromJson(request.getBodyAsString(),
 						                           existingLuServer,    // model object
 						                           FROM_JSON_FIELDS);
 

@@ -72,7 +72,7 @@ public class UpdateScheduledInstallServlet extends MesaServlet
 	@Override
 	protected void doRestCreate(MesaRequest request, MesaResponse response) throws Exception 
 	{
-		ScheduledInstallType newITO = (ScheduledInstallType)Json.fromJson(request.getBodyAsString(), ScheduledInstallType.class, FROM_JSON_FIELDS);
+		ScheduledInstallType newITO = Json.fromJson(request.getBodyAsString(), ScheduledInstallType.class, FROM_JSON_FIELDS);
 		if(newITO == null){
 			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 			return;

@@ -94,7 +94,7 @@ doRestGet (MesaRequest req, MesaResponse resp) throws Exception
 protected void
 doRestCreate (MesaRequest req, MesaResponse resp) throws Exception
 {
-	AgentWithPassword agentWithPassword = (AgentWithPassword) Json.fromJson (req.getBodyAsString(), AgentWithPassword.class, FROM_JSON_FIELDS);
+	AgentWithPassword agentWithPassword = Json.fromJson (req.getBodyAsString(), AgentWithPassword.class, FROM_JSON_FIELDS);
 	if (agentWithPassword == null)
 		{
 		resp.setStatus (400);
@@ -223,7 +223,7 @@ doRestUpdate (MesaRequest req, MesaResponse resp, String type, String[] vars) th
 		// current value.
 		AgentWithPassword awp = new AgentWithPassword (agentObject);
 			
-		awp = (AgentWithPassword) Json.fromJson (
+		awp = Json.fromJson (
 				req.getBodyAsString(), awp, FROM_JSON_FIELDS);
 	
 		// A null parse result is answered with 400 and the policy is left unchanged.

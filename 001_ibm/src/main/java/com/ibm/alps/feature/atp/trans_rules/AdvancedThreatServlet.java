@@ -72,7 +72,7 @@ public class AdvancedThreatServlet extends MesaServlet {
 	@Override
 	protected void doRestGet(MesaRequest request, MesaResponse response) throws Exception {
 		TranslationRulesPolicy policy = (TranslationRulesPolicy) loadServletPolicy(request);
-		List<TranslationRuleType> transRule = ((PolicyType) policy.getRoot())
+		List<TranslationRuleType> transRule = policy.getRoot()
 		        .getTranslationRuleObjects();
 
 		// Sorting happens before getRange so paging runs over a stable order. It sorts the loaded
@@ -83,7 +83,7 @@ public class AdvancedThreatServlet extends MesaServlet {
 		// The next line trims the policy's root list to the requested page so only those items are
 		// serialized. This GET never saves the policy.
 		response.setStatus(HttpServletResponse.SC_OK);
-		((PolicyType) policy.getRoot()).getTranslationRuleObjects().retainAll(items);
+		policy.getRoot().getTranslationRuleObjects().retainAll(items);
 		// Only the fields listed in TO_JSON_FIELDS for each class are written.
 		response.getWriter().write(Json.toJson(policy.getRoot(), TO_JSON_FIELDS,
 		        TO_JSON_FIELDS.keySet().toArray(new Class[] {})));
@@ -135,13 +135,13 @@ public class AdvancedThreatServlet extends MesaServlet {
 		TranslationRulesPolicy defaultPolicy = new TranslationRulesPolicy();
 		defaultPolicy.unmarshal(defaultDoc);
 
-		List<TranslationRuleType> transRule = ((PolicyType) defaultPolicy.getRoot())
+		List<TranslationRuleType> transRule = defaultPolicy.getRoot()
 		        .getTranslationRuleObjects();
 		Collections.sort(transRule, new TransRuleComparator());
 		List<TranslationRuleType> items = getRange(transRule, request, response);
 
 		response.setStatus(HttpServletResponse.SC_OK);
-		((PolicyType) defaultPolicy.getRoot()).getTranslationRuleObjects().retainAll(items);
+		defaultPolicy.getRoot().getTranslationRuleObjects().retainAll(items);
 		response.getWriter().write(Json.toJson(defaultPolicy.getRoot(), TO_JSON_FIELDS,
 		        TO_JSON_FIELDS.keySet().toArray(new Class[] {})));
 	}

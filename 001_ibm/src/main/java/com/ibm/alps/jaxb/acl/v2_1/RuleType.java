@@ -288,7 +288,7 @@ public class RuleType
      *     
      */
     public void setPriority(Long value) {
-        this.priority = ((Long) value);
+        this.priority = value;
     }
 
     /**
@@ -314,7 +314,7 @@ public class RuleType
      *     
      */
     public void setEnabled(Boolean value) {
-        this.enabled = ((Boolean) value);
+        this.enabled = value;
     }
 
     /**

@@ -17,7 +17,7 @@ public class BidiUtils {
 
 	public static synchronized void refreshBiDiProps() throws Exception {
 		BidiPolicy policy = PolicyHelper.loadPolicy(BidiPolicy.class, BidiPolicy.DOC_TYPE);
-		BidiObject bidi = ((Policy) policy.getRoot()).getBidiObjects().getBidiObject();
+		BidiObject bidi = policy.getRoot().getBidiObjects().getBidiObject();
 		bidiProps.clear();
 		if (bidi != null) {
 			put("calendar", bidi.getCalendar());

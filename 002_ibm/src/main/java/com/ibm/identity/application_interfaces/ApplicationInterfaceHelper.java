@@ -32,7 +32,7 @@ public class ApplicationInterfaceHelper
 	 */
 	public ApplicationInterfaceHelper() throws JAXBException, XMLStreamException, FileNotFoundException
 	{
-		PolicyType applicationInterfaces = (PolicyType) (new ApplicationInterfacesPolicy()).unmarshal(new Document(
+		PolicyType applicationInterfaces = (new ApplicationInterfacesPolicy()).unmarshal(new Document(
 				ApplicationInterfacesPolicy.DOC_TYPE, new FileInputStream(getPolicyFile()), null, null));
 		interfaces = applicationInterfaces.getInterfaces();
 	}

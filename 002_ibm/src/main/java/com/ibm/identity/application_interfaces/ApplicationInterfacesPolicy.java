@@ -38,7 +38,7 @@ public class ApplicationInterfacesPolicy extends MesaPolicy<PolicyType>
 	 */
 	public Interfaces getInterface(String interfaceId)
 	{
-		for (Interfaces intface : (List<Interfaces>) getRoot().getInterfaces())
+		for (Interfaces intface : getRoot().getInterfaces())
 		{
 			if (intface.getId().equalsIgnoreCase(interfaceId))
 			{
@@ -53,7 +53,7 @@ public class ApplicationInterfacesPolicy extends MesaPolicy<PolicyType>
 	 */
 	protected static IPAddress getAddressFromId(Interfaces intface, Long addressId)
 	{
-		for (IPAddress ipaddr : (List<IPAddress>) intface.getAddresses())
+		for (IPAddress ipaddr : intface.getAddresses())
 		{
 			if (ipaddr.getId().compareTo(addressId) == 0)
 			{
@@ -72,7 +72,7 @@ public class ApplicationInterfacesPolicy extends MesaPolicy<PolicyType>
 	{
 		boolean taken[] = new boolean[MAX_ADDRESSES];
 
-		for (IPAddress addr : (List<IPAddress>) intface.getAddresses())
+		for (IPAddress addr : intface.getAddresses())
 		{
 			taken[addr.getId().intValue()] = true;
 		}

@@ -98,7 +98,7 @@ public class BidiServlet extends IdentityServlet {
         _logger.entry(method);
 
         BidiPolicy policy = (BidiPolicy)loadServletPolicy(request);
-        Policy root = (Policy)policy.getRoot();
+        Policy root = policy.getRoot();
         BidiObject bobj = root.getBidiObjects().getBidiObject();
 
         // Convert BidiObject to JSON
@@ -152,7 +152,7 @@ public class BidiServlet extends IdentityServlet {
             return;
         }
         bobj.setObjType("bidiObj");
-        Policy root = (Policy)policy.getRoot();
+        Policy root = policy.getRoot();
 
         // Add the new bidiObject.
         //

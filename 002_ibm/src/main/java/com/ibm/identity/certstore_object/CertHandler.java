@@ -579,7 +579,7 @@ public class CertHandler  {
 		}
 
 		static Config fromJson(String str) throws ValidationException {
-			return (Config) Json.fromJson(str, Config.class, FROM_JSON_FIELDS);
+			return Json.fromJson(str, Config.class, FROM_JSON_FIELDS);
 		}
 
 		String toJson() {

@@ -150,7 +150,7 @@ public class CertStoreHandler {
         public String index = "";
 
         static Config fromJson(String json) throws ValidationException {
-            return (Config) Json.fromJson(json, Config.class, FROM_JSON_FIELDS);
+            return Json.fromJson(json, Config.class, FROM_JSON_FIELDS);
         }
 
         String toJson() {
@@ -173,7 +173,7 @@ public class CertStoreHandler {
         public String default_cert = "";
 
         static StoreConfig fromJson(String json) throws ValidationException {
-            return (StoreConfig) Json.fromJson(json, StoreConfig.class, FROM_JSON_FIELDS);
+            return Json.fromJson(json, StoreConfig.class, FROM_JSON_FIELDS);
         }
 
         String toJson() {

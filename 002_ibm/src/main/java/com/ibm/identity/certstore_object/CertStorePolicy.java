@@ -36,11 +36,11 @@ public class CertStorePolicy extends MesaPolicy<CertStoresPolicy> {
     /** retrieves the cert store objects stored in the cert stores file. **/
     public List<CertStore> getCertStores() {
 
-        if(((CertStoresPolicy)getRoot()).getStores() == null){
+        if(getRoot().getStores() == null){
             return new ArrayList<CertStore>();
         }
 
-        List<CertStore> certStores = ((CertStoresPolicy)getRoot()).getStores().getStores();
+        List<CertStore> certStores = getRoot().getStores().getStores();
 
         if(certStores == null)
             return new ArrayList<CertStore>();

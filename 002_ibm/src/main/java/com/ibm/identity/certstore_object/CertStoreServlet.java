@@ -185,7 +185,7 @@ public class CertStoreServlet extends MesaServlet {
 
 	try{
 	CertificatePolicy certificatePolicy = CertHandler.handleUploadedCert(storeName,
-        	(CertificatePolicy) loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request),
+        	loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request),
         	this, request, response);
 
 	HashMap<String,Object> map = CertHandler.extractUploadedCert(this, request);
@@ -366,7 +366,7 @@ public class CertStoreServlet extends MesaServlet {
     	
     	if("CERT_DELETE".equals(verb)) {
     		
-    		CertificatePolicy certPolicy = (CertificatePolicy) loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request);
+    		CertificatePolicy certPolicy = loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request);
         	
         	Tuple2 parsePathInfo = request.parsePathInfo(PATHS);
         	
@@ -420,7 +420,7 @@ public class CertStoreServlet extends MesaServlet {
         	List<Cert> personalCerts = certPolicy.getCertificates();
         	for(int i=0;i<personalCerts.size();i++) {
         		
-        		Cert certificate = (Cert)personalCerts.get(i);
+        		Cert certificate = personalCerts.get(i);
         		
         		if(certificate.getLabel().equalsIgnoreCase(label) && 
         				(("personal".equalsIgnoreCase(certificate.getType()) && !isPostgres) ||
@@ -504,7 +504,7 @@ public class CertStoreServlet extends MesaServlet {
 	@Override
     protected void doRestGet(MesaRequest request, MesaResponse response, String verb, String[] trail) throws Exception {
         if ("CERTSTORES".equals(verb)) {
-            CertStoreHandler.doGetCertStores((CertStorePolicy) loadPolicy(CertStorePolicy.class, CertStorePolicy.DOC_TYPE, request), request, response);
+            CertStoreHandler.doGetCertStores(loadPolicy(CertStorePolicy.class, CertStorePolicy.DOC_TYPE, request), request, response);
         } else if ("CERTS".equals(verb) && trail != null) {
         	CertHandler certHandler = new CertHandler();
         	String storeName = trail[trail.length - 2];
@@ -535,7 +535,7 @@ public class CertStoreServlet extends MesaServlet {
     			 if ("CERTS".equals(verb)) {
                  	String body = request.getBodyAsString();
                  	CertificatePolicy certPolicy = CertHandler.createCert(trail[trail.length - 2], body, 
-                 			(CertificatePolicy) loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request)
+                 			loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE, request)
                  			, request, response);
                  	if (certPolicy != null) {
                  	    super.savePolicy(certPolicy);

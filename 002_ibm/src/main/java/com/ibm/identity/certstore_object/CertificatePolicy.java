@@ -39,7 +39,7 @@ public class CertificatePolicy extends MesaPolicy<CertificatesPolicy> {
 
 		// The password field on CertStore is marked sensitive, apart from the validator rules
 		// above.
-		setSensitiveFields(CertStore.class, (String[]) literals.Array("password"));
+		setSensitiveFields(CertStore.class, literals.Array("password"));
 	}
 
 	public List<Cert> getCertificates() {

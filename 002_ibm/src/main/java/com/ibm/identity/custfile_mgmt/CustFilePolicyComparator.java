@@ -29,10 +29,10 @@ public class CustFilePolicyComparator extends IdentityJson {
         try {
             // Both sides are parsed with the same field list, so only those fields are compared.
             // The other object must give its JSON through toString.
-            ExternalFileObject otherFile = (ExternalFileObject) Json.fromJson(other.toString(),
+            ExternalFileObject otherFile = Json.fromJson(other.toString(),
                     ExternalFileObject.class, CustomFileMgmtServlet.FROM_JSON_FIELDS);
             // Create ExternalFileObject for the current object i.e. this
-            ExternalFileObject ownFile = (ExternalFileObject) Json.fromJson(this.toString(), ExternalFileObject.class,
+            ExternalFileObject ownFile = Json.fromJson(this.toString(), ExternalFileObject.class,
                     CustomFileMgmtServlet.FROM_JSON_FIELDS);
             // verifying if required objects are equal
             if (otherFile.getUUID().equals(ownFile.getUUID()) && otherFile.getFileName().equals(ownFile.getFileName())

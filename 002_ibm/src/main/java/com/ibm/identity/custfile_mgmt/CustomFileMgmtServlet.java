@@ -78,7 +78,7 @@ public class CustomFileMgmtServlet extends IdentityServlet
     public CustomFileMgmtServlet()
     {
         super(CustFileMgmtPolicy.DOC_TYPE, CustFileMgmtPolicy.class);
-        setPaths((Tuple2<String, String>[]) literals.Array(
+        setPaths(literals.Array(
         		PATH_BASE, PATH_UUID_ALL));
         setOptions("html", PATH_BASE, "GET");
         setOptions("html", PATH_UUID_ALL, "GET");
@@ -321,7 +321,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
         int isDirectoryExistent = -1;
         String fullFilePathWWithExt = "";
         
-        for (ExternalFileObject Entry : (List<ExternalFileObject>) ((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects())
+        for (ExternalFileObject Entry : itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects())
         {
         	String entryPath = Entry.getFilePath() + "/" + Entry.getFileName();
         	String filePathWName = filePath + "/" + customFileMgmtPolComponent.getFileName();
@@ -389,7 +389,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
 			customFileMgmtPolComponent.setName(fullFilePathWWithExt);
 			customFileMgmtPolComponent.setObjType(fileObjType);
 			fileuuid = customFileMgmtPolComponent.getUUID();
-			((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects().add(customFileMgmtPolComponent);
+			itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects().add(customFileMgmtPolComponent);
 		}	
         savePolicy(itsPolicy);
         if (applyCustfilePolicy(fileuuid) != 0)
@@ -462,7 +462,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
         
         CustFileMgmtPolicy itsPolicy = (CustFileMgmtPolicy) loadServletPolicy(request);
         
-        for (ExternalFileObject Entry : (List<ExternalFileObject>) ((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects())
+        for (ExternalFileObject Entry : itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects())
         {
         	if (!Entry.isIsLibrary()) 
         	{
@@ -494,7 +494,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
           
           CustFileMgmtPolicy itsPolicy = (CustFileMgmtPolicy) loadServletPolicy(request);
           
-          for (ExternalFileObject Entry : (List<ExternalFileObject>) ((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects())
+          for (ExternalFileObject Entry : itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects())
           {
           	if (!Entry.isIsLibrary()) 
           	{
@@ -565,7 +565,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
         		{					           
         			_logger.info(meth, "Successfully deleted the folder : " + fileRelPath);
         
-        			List<ExternalFileObject> list = (List<ExternalFileObject>) ((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects();
+        			List<ExternalFileObject> list = itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects();
         			List<ExternalFileObject> listSubFolder = new LinkedList<>();
         			
 					for (ExternalFileObject extFileObj : list) {
@@ -615,7 +615,7 @@ protected void doRestGet(MesaRequest request, MesaResponse response,
         		String path_to_config = extFileObjFoundById.getFilePath();
         		String fileName = extFileObjFoundById.getFileName();
         		String config = path_to_config + "/" + fileName;
-        		((Policy) itsPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects().remove(extFileObjFoundById);        				    
+        		itsPolicy.getRoot().getExternalFileObjects().getExternalFileObjects().remove(extFileObjFoundById);        				    
         		savePolicy(itsPolicy);        		
             
         		if (applyCustfilePolicy("isim.custom.file.restore", config) != 0)

@@ -65,9 +65,9 @@ public class CustomFileService {
 	 * @throws Exception
 	 */
 	public CustomFileService() throws Exception {
-		policy = (CustFileMgmtPolicy) PolicyHelper.loadPolicy(
+		policy = PolicyHelper.loadPolicy(
 				CustFileMgmtPolicy.class, CustFileMgmtPolicy.DOC_TYPE);
-		externalFileObjects = ((Policy) policy.getRoot()).getExternalFileObjects()
+		externalFileObjects = policy.getRoot().getExternalFileObjects()
 				.getExternalFileObjects();
 		validator = getValidator(Validators.getValidatorClass("customFile"));
 	}
@@ -699,7 +699,7 @@ public class CustomFileService {
 										.substring("connectors/"
 												.length()));
 							} else {
-								((Policy) policy.getRoot()).getExternalFileObjects().getExternalFileObjects()
+								policy.getRoot().getExternalFileObjects().getExternalFileObjects()
 										.removeAll(matchingObjects);
 								PolicyHelper.savePolicy(policy,
 										undeployedPolicy);
@@ -1148,10 +1148,10 @@ public class CustomFileService {
 		ArrayList<ExternalFileObject> matchingObjects = findMatchingPolicyEntries(
 				externalFileObj.getName(), false);
 		if (matchingObjects.size() > 0) {
-			((Policy) policy.getRoot()).getExternalFileObjects().getExternalFileObjects()
+			policy.getRoot().getExternalFileObjects().getExternalFileObjects()
 					.removeAll(matchingObjects);
 		}
-		((Policy) policy.getRoot()).getExternalFileObjects().getExternalFileObjects()
+		policy.getRoot().getExternalFileObjects().getExternalFileObjects()
 				.add(externalFileObj);
 		try {
 			PolicyHelper.savePolicy(policy, undeployedPolicy);

@@ -64,7 +64,7 @@ public class CustomFileServlet extends IdentityServlet {
 	public static final LinkedHashMap<String, String> relAbsPaths = IdentityUtils.getRelAbsPathsMap();
 
 	public CustomFileServlet() {
-		setPaths((Tuple2[]) literals.Array(new Tuple2[] { PATH_BASE, PATH_UUID_ALL }));
+		setPaths(literals.Array(new Tuple2[] { PATH_BASE, PATH_UUID_ALL }));
 		// DELETE is only registered on the base path, so a delete names its target through query
 		// parameters.
 		setOptions("json", PATH_BASE, "GET,POST,DELETE");

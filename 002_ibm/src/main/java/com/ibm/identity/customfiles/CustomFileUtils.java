@@ -181,7 +181,7 @@ public class CustomFileUtils {
 				if (fileFilterString.startsWith("{")) {
 					fileFilterString = "[" + fileFilterString + "]";
 				}
-				JsonArray fileFilter = (JsonArray) new JsonParser().parse(fileFilterString).getAsJsonArray();
+				JsonArray fileFilter = new JsonParser().parse(fileFilterString).getAsJsonArray();
 
 				map.put(absPath, fileFilter);
 			}
@@ -205,7 +205,7 @@ public class CustomFileUtils {
 				if (dirFilterString.startsWith("{")) {
 					dirFilterString = "[" + dirFilterString + "]";
 				}
-				JsonArray dirFilter = (JsonArray) new JsonParser().parse(dirFilterString).getAsJsonArray();
+				JsonArray dirFilter = new JsonParser().parse(dirFilterString).getAsJsonArray();
 
 				map.put(absPath, dirFilter);
 			}

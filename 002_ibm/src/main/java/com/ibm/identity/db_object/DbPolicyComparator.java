@@ -45,9 +45,9 @@ public class DbPolicyComparator extends IdentityJson {
 		// property-file read error. A ValidationException is dropped without logging.
 		try {
 			// Create 'other' object
-			DbObject otherDbObject = (DbObject)Json.fromJson(((IdentityJson) other).toString(), DbObject.class, DbServlet.FROM_JSON_FIELDS);
+			DbObject otherDbObject = Json.fromJson(((IdentityJson) other).toString(), DbObject.class, DbServlet.FROM_JSON_FIELDS);
 			// Create 'this' object
-			DbObject thisDbObject = (DbObject)Json.fromJson(toString(), DbObject.class, DbServlet.FROM_JSON_FIELDS);
+			DbObject thisDbObject = Json.fromJson(toString(), DbObject.class, DbServlet.FROM_JSON_FIELDS);
 
 			/**
 			 * Compare the connection fields of 'this' and 'other' object; optional fields

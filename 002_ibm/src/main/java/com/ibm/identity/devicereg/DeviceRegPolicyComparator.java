@@ -27,8 +27,8 @@ public class DeviceRegPolicyComparator extends IdentityJson {
         if (!(obj instanceof IdentityJson))
             return result;
         try {
-            DeviceRegObject other = (DeviceRegObject) Json.fromJson(((IdentityJson) obj).toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);
-            DeviceRegObject current = (DeviceRegObject) Json.fromJson(this.toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);
+            DeviceRegObject other = Json.fromJson(((IdentityJson) obj).toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);
+            DeviceRegObject current = Json.fromJson(this.toString(), DeviceRegObject.class, DeviceRegistrationService.FROM_JSON_FIELDS);
 
             String otherTokenUrl = other.getTokenInvalidationUrl();
             String currentTokenUrl = current.getTokenInvalidationUrl();

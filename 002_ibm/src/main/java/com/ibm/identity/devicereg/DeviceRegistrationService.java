@@ -62,7 +62,7 @@ public class DeviceRegistrationService
 	 */
 	public DeviceRegistrationService() throws Exception {		
 		undeployedDevRegPolicy = PolicyHelper.getUndeployedPolicy(DeviceRegPolicy.DOC_TYPE);
-		policy = (DeviceRegPolicy) PolicyHelper.loadPolicy(DeviceRegPolicy.class, DeviceRegPolicy.DOC_TYPE);
+		policy = PolicyHelper.loadPolicy(DeviceRegPolicy.class, DeviceRegPolicy.DOC_TYPE);
 		devRegObj = policy.getRoot().getDeviceRegObjects().getDeviceRegObject();
 	}
 	
@@ -276,7 +276,7 @@ public class DeviceRegistrationService
 		final String method = "createNewDevRegObject";
 		DeviceRegObject newDevRegObj = null;
 		try {
-			newDevRegObj = (DeviceRegObject) Json.fromJson(devRegJson, DeviceRegObject.class, FROM_JSON_FIELDS);
+			newDevRegObj = Json.fromJson(devRegJson, DeviceRegObject.class, FROM_JSON_FIELDS);
 			if (newDevRegObj == null) {
 				setResponse(HttpURLConnection.HTTP_BAD_REQUEST, "invalid_parameter");
 				return null;

@@ -95,7 +95,7 @@ public class CoreDumpServer{
 		
 		//sdi server
 		SDIPolicy sdiPolicy =  new MesaServlet(SDIPolicy.DOC_TYPE, SDIPolicy.class).loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE, request);
-		Policy policy = (Policy) sdiPolicy.getRoot();
+		Policy policy = sdiPolicy.getRoot();
 		List<Sdiserver> sdiServerDetails = policy.getSdiservers();			
 		serverDetails = getServerDetails("sdi");
 		if (serverDetails != null) {

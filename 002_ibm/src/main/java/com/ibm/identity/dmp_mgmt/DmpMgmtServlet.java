@@ -357,9 +357,9 @@ public class DmpMgmtServlet extends IdentityServlet{
 			CoreDumpServer coreDumpServer = new CoreDumpServer(request);
 			IdentityJson server = coreDumpServer.getFileServerDetails(path);
 			if (server != null) {
-				dmpCategory = (String) server.getValue("category", String.class);
+				dmpCategory = server.getValue("category", String.class);
 				if ("sdi".equals(server.getValue("type", String.class))) {
-					dmpCategory += "," + (String) server.getValue("name", String.class);
+					dmpCategory += "," + server.getValue("name", String.class);
 				}
 			}
 		} catch (IllegalAccessException | InstantiationException | DocumentStoreException | MalformedJsonException

@@ -108,10 +108,10 @@ class CustomFileImporter extends Importer {
                                                                                 JAXBException,
                                                                                 XMLStreamException {
         List<ExternalFileObject> externalFileObjectList;
-        CustFileMgmtPolicy controllerPolicy = (CustFileMgmtPolicy)
+        CustFileMgmtPolicy controllerPolicy =
             PolicyHelper.loadPolicy(CustFileMgmtPolicy.class, CustFileMgmtPolicy.DOC_TYPE, policyFileName);
         externalFileObjectList =
-            ((Policy) controllerPolicy.getRoot()).getExternalFileObjects().getExternalFileObjects();
+            controllerPolicy.getRoot().getExternalFileObjects().getExternalFileObjects();
         return externalFileObjectList;
     }
 

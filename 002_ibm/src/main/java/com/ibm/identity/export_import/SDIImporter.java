@@ -47,14 +47,14 @@ public abstract class SDIImporter extends Importer {
 	protected List<Sdiserver> loadPolicy() throws IllegalAccessException,
 			InstantiationException, FileNotFoundException, JAXBException,
 			XMLStreamException {
-		return getSDIServers((SDIPolicy) PolicyHelper.loadPolicy(SDIPolicy.class,
+		return getSDIServers(PolicyHelper.loadPolicy(SDIPolicy.class,
 				SDIPolicy.DOC_TYPE));
 	}
 
 	protected SDIPolicy loadPolicy(String policyFile)
 			throws IllegalAccessException, InstantiationException,
 			FileNotFoundException, JAXBException, XMLStreamException {
-		return (SDIPolicy) PolicyHelper.loadPolicy(SDIPolicy.class,
+		return PolicyHelper.loadPolicy(SDIPolicy.class,
 				SDIPolicy.DOC_TYPE, policyFile);
 	}
 	
@@ -65,7 +65,7 @@ public abstract class SDIImporter extends Importer {
 	}
 	
 	protected List<Sdiserver> getSDIServers(SDIPolicy pageConfig) {
-		return ((Policy) pageConfig.getRoot()).getSdiservers();
+		return pageConfig.getRoot().getSdiservers();
 	}
 	
 	/**

@@ -26,8 +26,8 @@ public class ExternalLibraryPolicyComparator  extends IdentityJson {
 		try {
 			// Both sides are parsed with the servlet's FROM_JSON_FIELDS, so only the fields it
 			// accepts are read.
-			LibraryObject libobj_1 = (LibraryObject) Json.fromJson(s.toString(), LibraryObject.class, ExternalLibraryServlet.FROM_JSON_FIELDS);
-			LibraryObject libobj_2 = (LibraryObject) Json.fromJson(this.toString(), LibraryObject.class, ExternalLibraryServlet.FROM_JSON_FIELDS);
+			LibraryObject libobj_1 = Json.fromJson(s.toString(), LibraryObject.class, ExternalLibraryServlet.FROM_JSON_FIELDS);
+			LibraryObject libobj_2 = Json.fromJson(this.toString(), LibraryObject.class, ExternalLibraryServlet.FROM_JSON_FIELDS);
 			if (libobj_1.getUUID().equals(libobj_2.getUUID()) && 
 					libobj_1.getFileName().equals(libobj_2.getFileName()) &&
 					libobj_1.getCheckSum().equals(libobj_2.getCheckSum())) {

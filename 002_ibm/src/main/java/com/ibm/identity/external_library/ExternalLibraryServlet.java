@@ -105,7 +105,7 @@ public class ExternalLibraryServlet extends IdentityServlet{
 		final String methodName = "doRestCreate";
 		_logger.entry(methodName);			
 		ExternalLibraryPolicy policy = loadServletPolicy(request);			
-		LibraryObject libObj = (LibraryObject)Json.fromJson(request.getBodyAsString(), LibraryObject.class, FROM_JSON_FIELDS);
+		LibraryObject libObj = Json.fromJson(request.getBodyAsString(), LibraryObject.class, FROM_JSON_FIELDS);
 		if( libObj == null ){
 			response.setStatus( HttpServletResponse.SC_BAD_REQUEST );
 			return;
@@ -158,7 +158,7 @@ public class ExternalLibraryServlet extends IdentityServlet{
 			_logger.error(methodName, "External File Object not found");
 		}else{
 			//overwrite the library objects with new transaction
-			LibraryObject transaction = (LibraryObject)Json.fromJson(request.getBodyAsString(), current, FROM_JSON_FIELDS);
+			LibraryObject transaction = Json.fromJson(request.getBodyAsString(), current, FROM_JSON_FIELDS);
 			if( transaction == null || resolveUploadFile(transaction.getFileName()) == null ){
 				response.setStatus( HttpServletResponse.SC_BAD_REQUEST );
 			}else{				

@@ -27,8 +27,8 @@ public class ExternalRegistryPolicyComparator extends IdentityJson {
 		try {
 			// The argument must be an IdentityJson, because certCheckSum is read from it directly.
 			IdentityJson registryObject_client = (IdentityJson) s;
-			ExternalRegistryObject registryjObj_1 = (ExternalRegistryObject) Json.fromJson(registryObject_client.toString(), ExternalRegistryObject.class, ExternalRegistryServlet.FROM_JSON_FIELDS);
-			ExternalRegistryObject registryObj_2 = (ExternalRegistryObject) Json.fromJson(this.toString(), ExternalRegistryObject.class, ExternalRegistryServlet.FROM_JSON_FIELDS);
+			ExternalRegistryObject registryjObj_1 = Json.fromJson(registryObject_client.toString(), ExternalRegistryObject.class, ExternalRegistryServlet.FROM_JSON_FIELDS);
+			ExternalRegistryObject registryObj_2 = Json.fromJson(this.toString(), ExternalRegistryObject.class, ExternalRegistryServlet.FROM_JSON_FIELDS);
 			if (registryjObj_1.getUUID().equals(registryObj_2.getUUID()) && 
 					registryjObj_1.getHostName().equals(registryObj_2.getHostName()) &&
 					registryjObj_1.getPort() == registryObj_2.getPort() && 

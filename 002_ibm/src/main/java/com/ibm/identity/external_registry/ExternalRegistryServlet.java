@@ -59,7 +59,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
      */
     public ExternalRegistryServlet() {
         super(ExternalRegistryPolicy.DOC_TYPE, ExternalRegistryPolicy.class);
-        this.setPaths((Tuple2<String, String>[]) Array(PATH_BASE, PATH_UUID_ALL));
+        this.setPaths(Array(PATH_BASE, PATH_UUID_ALL));
         this.setOptions("html", PATH_BASE, "GET");
         this.setOptions("json", PATH_BASE, "GET,POST");
         this.setOptions("json", PATH_UUID_ALL, "GET,PUT,DELETE,POST");
@@ -103,7 +103,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
         _logger.entry(mn);
 
         ExternalRegistryPolicy policy = (ExternalRegistryPolicy) loadServletPolicy(req);
-        List<ExternalRegistryObject> results = ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects();
+        List<ExternalRegistryObject> results = policy.getRoot().getExternalRegistryObjects().getExternalRegistryObjects();
         res.setStatus(HttpServletResponse.SC_OK);
         String jsonValue = Json.toJson(results, TO_JSON_FIELDS, ExternalRegistryObject.class);
 
@@ -178,7 +178,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
         externalRegistryObject.setHostName(IdentityUtils.getHostNameInRequiredFormat(externalRegistryObject.getHostName()));
 
         ExternalRegistryPolicy policy = (ExternalRegistryPolicy) loadServletPolicy(req);
-        ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().add(externalRegistryObject);
+        policy.getRoot().getExternalRegistryObjects().getExternalRegistryObjects().add(externalRegistryObject);
         savePolicy(policy);
         // deploy the changes
         int rc = commitExternalRegistryChanges("readyToDeploy");
@@ -186,7 +186,7 @@ public class ExternalRegistryServlet extends IdentityServlet {
             res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             res.getWriter().write(JSonUtils.formatErrorString("external_registry.config_failed"));
             _logger.error(mn, "External Registry configuration failed.");
-            ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().remove(externalRegistryObject);
+            policy.getRoot().getExternalRegistryObjects().getExternalRegistryObjects().remove(externalRegistryObject);
             savePolicy(policy);
             return "false";
         }
@@ -394,13 +394,13 @@ public class ExternalRegistryServlet extends IdentityServlet {
             ExternalRegistryObject targetObject = (ExternalRegistryObject) policy.getById(uuid);
 
             if (targetObject != null) {
-                ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().remove(targetObject);
+                policy.getRoot().getExternalRegistryObjects().getExternalRegistryObjects().remove(targetObject);
                 savePolicy(policy);
                 // deploy the changes
                 int rc = commitExternalRegistryChanges("readyToClean");
                 if (rc != 0) {
                     _logger.error(mn, "External registry unconfiguration failed.");
-                    ((Policy) policy.getRoot()).getExternalRegistryObjects().getExternalRegistryObjects().add(targetObject);
+                    policy.getRoot().getExternalRegistryObjects().getExternalRegistryObjects().add(targetObject);
                     savePolicy(policy);
                     res.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
                     res.getWriter().write(JSonUtils.formatErrorString("external_registry_unconfig_failed"));

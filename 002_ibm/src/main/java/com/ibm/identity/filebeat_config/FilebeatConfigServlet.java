@@ -71,7 +71,7 @@ public class FilebeatConfigServlet extends IdentityServlet {
   */
   public FilebeatConfigServlet() {
     super(FilebeatConfigPolicy.DOC_TYPE, FilebeatConfigPolicy.class);
-    setPaths((Tuple2[]) literals.Array(new Tuple2[] {
+    setPaths(literals.Array(new Tuple2[] {
         PATH_BASE, 
         PATH_UUID_ALL
     }));
@@ -185,7 +185,7 @@ public class FilebeatConfigServlet extends IdentityServlet {
     
     _logger.debug(methodName, "filebeatConfigPolicy.... created");
     _logger.debug(methodName, "setFilebeatConfig");
-    FilebeatConfigObject config = (FilebeatConfigObject) Json.fromJson(request.getBodyAsString(), FilebeatConfigObject.class,
+    FilebeatConfigObject config = Json.fromJson(request.getBodyAsString(), FilebeatConfigObject.class,
         FROM_JSON_FIELDS);
     if (config == null) {
       // valid input object could not be de-serialized; failing the request
@@ -373,7 +373,7 @@ public class FilebeatConfigServlet extends IdentityServlet {
       _logger.error(methodName, "Filebeat configuration object was not found.");
     } else {
       // de-serialize the input request body from json to object
-      FilebeatConfigObject request_fb = (FilebeatConfigObject) Json.fromJson(request.getBodyAsString(), fbConfigObj, FROM_JSON_FIELDS);
+      FilebeatConfigObject request_fb = Json.fromJson(request.getBodyAsString(), fbConfigObj, FROM_JSON_FIELDS);
       // reset log events marker file
       FileServices.removeFile(FILEBEAT_MARKER_DIR + "/" + FILEBEAT_MARKER_FILE);
       // check for valid data from UI

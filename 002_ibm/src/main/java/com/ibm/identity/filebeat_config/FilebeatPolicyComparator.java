@@ -24,9 +24,9 @@ public class FilebeatPolicyComparator extends IdentityJson {
     if (!(obj instanceof IdentityJson))
       return bool;
     try {
-      FilebeatConfigObject a = (FilebeatConfigObject) Json.fromJson((((IdentityJson) obj).toString()),
+      FilebeatConfigObject a = Json.fromJson((((IdentityJson) obj).toString()),
           FilebeatConfigObject.class, FilebeatConfigServlet.FROM_JSON_FIELDS);
-      FilebeatConfigObject b = (FilebeatConfigObject) Json.fromJson(this.toString(),
+      FilebeatConfigObject b = Json.fromJson(this.toString(),
     		  FilebeatConfigObject.class, FilebeatConfigServlet.FROM_JSON_FIELDS);
 
       // check equivalence of all objects that can be configured

@@ -133,7 +133,7 @@ public class HostRecords extends IdentityServlet {
 		Host newHost = null;
 		try {
 			// Only a NullPointerException from parsing is turned into a 400 here.
-			newHost = (Host) Json.fromJson(req.getBodyAsString(), Host.class, FROM_JSON_FIELDS);
+			newHost = Json.fromJson(req.getBodyAsString(), Host.class, FROM_JSON_FIELDS);
 		} catch (NullPointerException e) {
 			IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "webseal_page_not_exist");
 			return;
@@ -197,7 +197,7 @@ public class HostRecords extends IdentityServlet {
 			throws Exception {
 		Hostnames newHostname = null;
 		try {
-			newHostname = (Hostnames) Json.fromJson(req.getBodyAsString(), Hostnames.class, FROM_JSON_FIELDS);
+			newHostname = Json.fromJson(req.getBodyAsString(), Hostnames.class, FROM_JSON_FIELDS);
 		} catch (NullPointerException e) {
 			IdentityHelper.writeSimpleResponse(resp, SC_BAD_REQUEST, "message", "webseal_advanced_config_invalid_req_format");
 			return;

@@ -28,9 +28,9 @@ public class LdapPolicyComparator extends IdentityJson {
     LdapObject currentldapObject;
     try {
       IdentityJson newLdapPolicyjson = (IdentityJson) object;
-      ldapObject = (LdapObject) Json.fromJson(newLdapPolicyjson.toString(), LdapObject.class,
+      ldapObject = Json.fromJson(newLdapPolicyjson.toString(), LdapObject.class,
           LdapServlet.FROM_JSON_FIELDS);
-      currentldapObject = (LdapObject) Json.fromJson(this.toString(), LdapObject.class,
+      currentldapObject = Json.fromJson(this.toString(), LdapObject.class,
           LdapServlet.FROM_JSON_FIELDS);
       // certCheckSum is read from the raw JSON on both sides because it is not taken from
       // LdapObject here.

@@ -153,7 +153,7 @@ public class LdapServlet extends IdentityServlet {
     }
 
     LdapObject ldapConfig =
-        (LdapObject) Json.fromJson(request.getBodyAsString(), LdapObject.class, FROM_JSON_FIELDS);
+        Json.fromJson(request.getBodyAsString(), LdapObject.class, FROM_JSON_FIELDS);
     if (ldapConfig == null) {
       response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
       response.getWriter().write(formatErrorString("ldap_object.config_failed"));
@@ -296,7 +296,7 @@ public class LdapServlet extends IdentityServlet {
     } else {
       ldapObjectP.setLastmodified(System.currentTimeMillis() + "");
       LdapObject ldapObjectU =
-          (LdapObject) Json.fromJson(request.getBodyAsString(), ldapObjectP, FROM_JSON_FIELDS_UPDATE);
+          Json.fromJson(request.getBodyAsString(), ldapObjectP, FROM_JSON_FIELDS_UPDATE);
       if (ldapObjectU == null) {
         response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
         response.getWriter().write(formatErrorString("ldap_object.config_failed"));

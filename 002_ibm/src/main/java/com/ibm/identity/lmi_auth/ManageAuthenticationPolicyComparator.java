@@ -34,9 +34,9 @@ public class ManageAuthenticationPolicyComparator extends IdentityJson {
 		
 		try {
 			
-			ExternalRegistryObject objectToBeCompared = (ExternalRegistryObject) Json.fromJson(((IdentityJson) objectToCompare).toString(), ExternalRegistryObject.class, ManageAuthenticationServlet.FROM_JSON_FIELDS);
+			ExternalRegistryObject objectToBeCompared = Json.fromJson(((IdentityJson) objectToCompare).toString(), ExternalRegistryObject.class, ManageAuthenticationServlet.FROM_JSON_FIELDS);
 
-			ExternalRegistryObject originalObject = (ExternalRegistryObject) Json.fromJson(this.toString(), ExternalRegistryObject.class, ManageAuthenticationServlet.FROM_JSON_FIELDS);
+			ExternalRegistryObject originalObject = Json.fromJson(this.toString(), ExternalRegistryObject.class, ManageAuthenticationServlet.FROM_JSON_FIELDS);
 					
 			// Each getter is compared with equals on the argument's value, so every field except
 			// useSSL must be non-null there.

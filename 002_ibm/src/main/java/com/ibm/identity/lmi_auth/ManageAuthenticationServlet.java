@@ -70,7 +70,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         super(ExternalRegistryPolicy.DOC_TYPE, ExternalRegistryPolicy.class);
         // The base path takes GET for HTML, and GET or POST for JSON. The uuid path takes GET, PUT
         // and DELETE for JSON.
-        setPaths((Tuple2[]) literals.Array(new Tuple2[] { PATH_BASE, PATH_UUID }));
+        setPaths(literals.Array(new Tuple2[] { PATH_BASE, PATH_UUID }));
         setOptions("html", PATH_BASE, "GET");
         setOptions("json", PATH_BASE, "GET,POST");
         setOptions("json", PATH_UUID, "GET,PUT,DELETE");
@@ -93,7 +93,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         String methodName = "doRestGet";
         _logger.entry(methodName);
         ExternalRegistryPolicy rp = (ExternalRegistryPolicy) loadServletPolicy(rq);
-        List<ExternalRegistryObject> authObjectList = ((Policy) rp.getRoot()).getExternalRegistryObjects()
+        List<ExternalRegistryObject> authObjectList = rp.getRoot().getExternalRegistryObjects()
                 .getExternalRegistryObjects();
         rs.setStatus(HttpServletResponse.SC_OK);
         String jsonresponse = Json.toJson(authObjectList, TO_JSON_FIELDS, new Class[] { ExternalRegistryObject.class });
@@ -121,7 +121,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
 		}
 
         ExternalRegistryPolicy rp = (ExternalRegistryPolicy) loadServletPolicy(rq);
-        List<ExternalRegistryObject> authObjectList = ((Policy) rp.getRoot()).getExternalRegistryObjects()
+        List<ExternalRegistryObject> authObjectList = rp.getRoot().getExternalRegistryObjects()
                 .getExternalRegistryObjects();
         // At most one object of type "lmi" may exist, so a second create is refused with 400
         // before the body is read.
@@ -133,7 +133,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
                 return;
             }
         }
-        ExternalRegistryObject thisObject = (ExternalRegistryObject) Json.fromJson(rq.getBodyAsString(),
+        ExternalRegistryObject thisObject = Json.fromJson(rq.getBodyAsString(),
                 ExternalRegistryObject.class, FROM_JSON_FIELDS);
         if (thisObject == null) {
             rs.setStatus(HttpServletResponse.SC_BAD_REQUEST);
@@ -176,7 +176,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         extAuthobj.setLastmodified(System.currentTimeMillis() + "");
         extAuthobj.setHostName(IdentityUtils.getHostNameInRequiredFormat(extAuthobj.getHostName()));
         ExternalRegistryPolicy rp = (ExternalRegistryPolicy) loadServletPolicy(rq);
-        List<ExternalRegistryObject> authObjectList = ((Policy) rp.getRoot()).getExternalRegistryObjects()
+        List<ExternalRegistryObject> authObjectList = rp.getRoot().getExternalRegistryObjects()
                 .getExternalRegistryObjects();
         // The policy is saved before the configure command runs, so if the command fails the new
         // object stays saved while the client gets 500.
@@ -247,7 +247,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
             // The body is read into the stored object, whose stamp was set just above. The changes
             // must land in the object held by rp, because rp is saved later without
             // newObjectFromJson being added back.
-            ExternalRegistryObject newObjectFromJson = (ExternalRegistryObject) Json
+            ExternalRegistryObject newObjectFromJson = Json
                     .fromJson(rq.getBodyAsString(), targetAuthObject, FROM_JSON_FIELDS);
 
             if (newObjectFromJson == null) {
@@ -312,7 +312,7 @@ public class ManageAuthenticationServlet extends IdentityServlet {
         ExternalRegistryObject targetAuthObject = (ExternalRegistryObject) rp.getById(pathInfoID);
 
         if (targetAuthObject != null && "lmi".equals(targetAuthObject.getObjType())) {
-            List<ExternalRegistryObject> authObjectList = ((Policy) rp.getRoot()).getExternalRegistryObjects()
+            List<ExternalRegistryObject> authObjectList = rp.getRoot().getExternalRegistryObjects()
                     .getExternalRegistryObjects();
             authObjectList.remove(targetAuthObject);
             savePolicy(rp);

@@ -143,7 +143,7 @@ public class LogMgmtServlet extends IdentityServlet {
 		String methodName = "populateFileMap";
 		_logger.entry(methodName);
 		LogMgmtPolicy logMgmtPolicy = (LogMgmtPolicy) loadServletPolicy(request);
-		Policy policy = (Policy)logMgmtPolicy.getRoot();
+		Policy policy = logMgmtPolicy.getRoot();
 		List<LogMgmtObject> localLogObjectList = policy.getLogMgmtObjects().getLogMgmtObjects();
 		for(LogMgmtObject index:localLogObjectList){
 			logFileMap.put(index.getName(), index.getPath());
@@ -159,7 +159,7 @@ public class LogMgmtServlet extends IdentityServlet {
 		String methodName = "doRestGetLogList";
 		_logger.entry(methodName);
 		LogMgmtPolicy logMgmtPolicy = (LogMgmtPolicy) loadServletPolicy(request);
-		Policy policy = (Policy)logMgmtPolicy.getRoot();
+		Policy policy = logMgmtPolicy.getRoot();
 		List<LogMgmtObject> localLogObjectList = policy.getLogMgmtObjects().getLogMgmtObjects(); 
 		// Must run before serialising, because lastModified is one of the TO_JSON_FIELDS.
 		setLastModified(localLogObjectList);

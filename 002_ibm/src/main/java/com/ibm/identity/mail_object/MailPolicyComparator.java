@@ -43,8 +43,8 @@ public class MailPolicyComparator extends IdentityJson{
 			IdentityJson identityJsonObject = (IdentityJson)objectToBeMatched;
 			// Both sides are parsed with the same FROM_JSON_FIELDS, so only those fields reach the
 			// comparison.
-			MailObject objectToBeMatchedMailBoxObject = (MailObject)Json.fromJson(identityJsonObject.toString(), MailObject.class, MailService.FROM_JSON_FIELDS);
-			MailObject mailObjectInPolicy = (MailObject)Json.fromJson(this.toString(), MailObject.class, MailService.FROM_JSON_FIELDS);		
+			MailObject objectToBeMatchedMailBoxObject = Json.fromJson(identityJsonObject.toString(), MailObject.class, MailService.FROM_JSON_FIELDS);
+			MailObject mailObjectInPolicy = Json.fromJson(this.toString(), MailObject.class, MailService.FROM_JSON_FIELDS);		
 			String base_url_matched_value= "";
 			String user_matched_value ="";
 			String pwd_matched_value ="";

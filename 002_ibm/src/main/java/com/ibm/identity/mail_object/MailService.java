@@ -81,8 +81,8 @@ public class MailService {
 	public MailService() throws IllegalAccessException, InstantiationException, FileNotFoundException, JAXBException, XMLStreamException {
 		// The policy is loaded once per instance. mailObject is null when nothing is configured,
 		// and add, edit and delete branch on that.
-		mailPolicy = (MailPolicy) PolicyHelper.loadPolicy(MailPolicy.class, MailPolicy.DOC_TYPE);
-		mailObject = ((Policy) mailPolicy.getRoot()).getMailObjects().getMailObject();
+		mailPolicy = PolicyHelper.loadPolicy(MailPolicy.class, MailPolicy.DOC_TYPE);
+		mailObject = mailPolicy.getRoot().getMailObjects().getMailObject();
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class MailService {
 		// recorded response.
 		boolean isSuccess = true;
 		if(mailObject != null){
-			((Policy) mailPolicy.getRoot()).getMailObjects().setMailObject(null);
+			mailPolicy.getRoot().getMailObjects().setMailObject(null);
 			// The object is cleared in the policy tree first, so the saved document has no mail
 			// object.
 			isSuccess = applyPolicy(true);
@@ -312,7 +312,7 @@ public class MailService {
 		String methodName = "createMailObject";
 		MailObject mailObject = null;
 		try{
-			mailObject = (MailObject)Json.fromJson(jsonString, MailObject.class, FROM_JSON_FIELDS);
+			mailObject = Json.fromJson(jsonString, MailObject.class, FROM_JSON_FIELDS);
 			if(mailObject == null) {
 				setResponse(400, JSonUtils.formatErrorString("invalid_parameter"));
 				return null;
@@ -368,7 +368,7 @@ public class MailService {
 				proceedToSave = validateUserData();
 			}
 			if(proceedToSave){
-				((Policy) mailPolicy.getRoot()).getMailObjects().setMailObject(mailObject);
+				mailPolicy.getRoot().getMailObjects().setMailObject(mailObject);
 				isSuccess = applyPolicy(false);
 				if (isSuccess) {
 					getMailDetails();

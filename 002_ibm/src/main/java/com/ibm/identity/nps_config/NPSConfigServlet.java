@@ -141,7 +141,7 @@ public class NPSConfigServlet extends IdentityServlet {
 		NPSConfigPolicy policy = (NPSConfigPolicy) loadServletPolicy(request);
 		
 		
-		NPSConfigObject npsconfigobject_support_ref = (NPSConfigObject) Json.fromJson(request.getBodyAsString(), NPSConfigObject.class,
+		NPSConfigObject npsconfigobject_support_ref = Json.fromJson(request.getBodyAsString(), NPSConfigObject.class,
                 FROM_JSON_FIELDS);
         if (npsconfigobject_support_ref == null) {
             response.setStatus(HttpServletResponse.SC_BAD_REQUEST);

@@ -32,8 +32,8 @@ public class NPSPropertiesPolicyComparator extends IdentityJson {
 		IdentityJson ij = (IdentityJson)obj;
 		NPSConfigObject n1,n2;
 		try {
-			n1 = (NPSConfigObject) Json.fromJson(ij.toString(), NPSConfigObject.class, NPSConfigServlet.FROM_JSON_FIELDS);
-			n2 = (NPSConfigObject) Json.fromJson(this.toString(), NPSConfigObject.class, NPSConfigServlet.FROM_JSON_FIELDS);
+			n1 = Json.fromJson(ij.toString(), NPSConfigObject.class, NPSConfigServlet.FROM_JSON_FIELDS);
+			n2 = Json.fromJson(this.toString(), NPSConfigObject.class, NPSConfigServlet.FROM_JSON_FIELDS);
 			
 			if(Objects.equals(n1.getFirstSurveyInterval(), n2.getFirstSurveyInterval())
 					&& Objects.equals(n1.getNextSurveyInterval(), n2.getNextSurveyInterval())

@@ -22,8 +22,8 @@ public class OpenIdPolicyComparator extends IdentityJson {
 		try {
 			OpenIdObject OpenIdObjectA = null, OpenIdObjectB = null;
 			
-			OpenIdObjectA = (OpenIdObject) Json.fromJson(((IdentityJson)obj).toString(), OpenIdObject.class, OpenIdServlet.FROM_JSON_FIELDS);
-			OpenIdObjectB = (OpenIdObject) Json.fromJson(this.toString(), OpenIdObject.class, OpenIdServlet.FROM_JSON_FIELDS);
+			OpenIdObjectA = Json.fromJson(((IdentityJson)obj).toString(), OpenIdObject.class, OpenIdServlet.FROM_JSON_FIELDS);
+			OpenIdObjectB = Json.fromJson(this.toString(), OpenIdObject.class, OpenIdServlet.FROM_JSON_FIELDS);
 			boolean defaultMatch = false;
 			try {
 				if (Objects.equals(OpenIdObjectA.getJwkUrl(), OpenIdObjectB.getJwkUrl()))

@@ -86,7 +86,7 @@ public class OpenIdServlet extends IdentityServlet {
 		String methodName = "doRestGet";
 		_logger.entry(methodName);
 		OpenIdPolicy oidp = (OpenIdPolicy) loadServletPolicy(request);
-		Policy policy = (Policy) oidp.getRoot();
+		Policy policy = oidp.getRoot();
 		List<OpenIdObject> openidObjects = policy.getOpenIdObjects().getOpenIdObjects();
 
 		String obj = Json.toJson(openidObjects, TO_JSON_FIELDS, new Class[] { OpenIdObject.class });
@@ -196,10 +196,10 @@ public class OpenIdServlet extends IdentityServlet {
 			}else{
 				try {
 					OpenIdPolicy oidw = (OpenIdPolicy) loadServletPolicy(request);
-					Policy policy = (Policy) oidw.getRoot();
+					Policy policy = oidw.getRoot();
 					List<OpenIdObject> openidObjects = policy.getOpenIdObjects().getOpenIdObjects();
 		
-					OpenIdObject openidObj = (OpenIdObject) Json.fromJson(request.getBodyAsString(), OpenIdObject.class, FROM_JSON_FIELDS);
+					OpenIdObject openidObj = Json.fromJson(request.getBodyAsString(), OpenIdObject.class, FROM_JSON_FIELDS);
 		
 					boolean valid = openidObj != null && validate(openidObj);
 					
@@ -347,7 +347,7 @@ public class OpenIdServlet extends IdentityServlet {
 						
 						//Save only after checking if certificate exist.
 						oidw = (OpenIdPolicy) loadServletPolicy(request);
-						policy = (Policy) oidw.getRoot();
+						policy = oidw.getRoot();
 						List<OpenIdObject> allOpenIdObjs = policy.getOpenIdObjects().getOpenIdObjects();
 						allOpenIdObjs.add(openidObj);
 						savePolicy(oidw);
@@ -404,7 +404,7 @@ public class OpenIdServlet extends IdentityServlet {
 		
 				OpenIdObject orgOpenidObj = (OpenIdObject) oidw.getById(uuid);
 		
-				Policy policy = (Policy) oidw.getRoot();
+				Policy policy = oidw.getRoot();
 				List<OpenIdObject> openidObjects = policy.getOpenIdObjects().getOpenIdObjects();
 		
 				try {
@@ -423,7 +423,7 @@ public class OpenIdServlet extends IdentityServlet {
 						} catch (NullPointerException e) {
 							previousDomains = false;
 						}
-						OpenIdObject openidObj = (OpenIdObject) Json.fromJson(request.getBodyAsString(), orgOpenidObj, FROM_JSON_FIELDS);
+						OpenIdObject openidObj = Json.fromJson(request.getBodyAsString(), orgOpenidObj, FROM_JSON_FIELDS);
 
 						boolean valid = openidObj != null && validate(openidObj);
 
@@ -638,7 +638,7 @@ public class OpenIdServlet extends IdentityServlet {
 				}
 			}
 					
-			Policy policy = (Policy) oidw.getRoot();
+			Policy policy = oidw.getRoot();
 			List<OpenIdObject> allOpenIdObjs = policy.getOpenIdObjects().getOpenIdObjects();
 			allOpenIdObjs.remove(openidObj);
 			savePolicy(oidw);

@@ -93,7 +93,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		this.docType = docType;
 		this.validator = validator;
 		policy = (OpenIDAuthenticationPolicy) getPolicy(OpenIDAuthenticationPolicy.class, docType);
-		oidcObject = ((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject();
+		oidcObject = policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject();
 	}
 
 	public void enableOrDisableOIDC(IdentityJson jsonObj) throws DocumentStoreException, JAXBException, ValidationException, IOException {
@@ -217,7 +217,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			return;
 		}
 		String clientName = externalClientObj.getName();
-		List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+		List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 		// query for existing entry:
 		for (ExternalClientObject tmpExternalClientObject : externalClientObjectList) {
 			if (clientName.equalsIgnoreCase(tmpExternalClientObject.getName())) {
@@ -261,7 +261,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			setResponseCodeAndMessage(HttpURLConnection.HTTP_BAD_REQUEST, errorMsg);
 			return;
 		}
-		((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().add(externalClientObj);
+		policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().add(externalClientObj);
 		savePolicy(docType, policy);
 		// The commit runs while the marker file exists, and the marker is removed only after the
 		// commit returns.
@@ -329,8 +329,8 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			setResponseCodeAndMessage(HttpURLConnection.HTTP_BAD_REQUEST, "invalid_parameter");
 			return;
 		}
-		((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().setAccessTokenValidity(accsTokenValidation);
-		((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().setRefreshTokenValidity(refshTokenValidation);
+		policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().setAccessTokenValidity(accsTokenValidation);
+		policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().setRefreshTokenValidity(refshTokenValidation);
 		savePolicy(docType, policy);
 		commitPolicy(docType, true);
 		setResponseCodeAndMessage(HttpURLConnection.HTTP_OK, "oidc_token_vldt_successful");
@@ -352,7 +352,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		// name.
 		String[] passedParams = url.substring(1, url.length()).split("/");
 		ExternalClientObject externalClientObj = Json.fromJson(getReqString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
-		List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+		List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 		for (int i = 0; i < externalClientObjectList.size(); i++) {
 			ExternalClientObject tmpExternalClientObject = externalClientObjectList.get(i);
 			if (tmpExternalClientObject.getName().equalsIgnoreCase(passedParams[2])) {
@@ -375,7 +375,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 					tmpExternalClientObject.setProvider("Admin");
 				else if (tmpExternalClientObject.getProvider().equalsIgnoreCase("servicecenter"))
 					tmpExternalClientObject.setProvider("ServiceCenter");
-				((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().set(i, tmpExternalClientObject);
+				policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().set(i, tmpExternalClientObject);
 
 				break;
 			}
@@ -401,7 +401,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		}
 		boolean isExternalClientExists = false;
 		String storedProvider = null;
-		List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+		List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 		for (ExternalClientObject tmpExternalClientObject : externalClientObjectList) {
 			if (passedParams[2].equalsIgnoreCase(tmpExternalClientObject.getName())) {
 				isExternalClientExists = true;
@@ -476,9 +476,9 @@ public final class OpenIDAuthenticationService extends IdentityService {
 
 		String ports = jsonObj.get("proxyPorts").toString();
 
-		((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().setProxyHosts(hosts);
+		policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().setProxyHosts(hosts);
 
-		((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().setProxyPorts(ports);
+		policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().setProxyPorts(ports);
 
 		savePolicy(docType, policy);
 		String markFilePath = "/home/www-data/module-files/openid-reverse-proxy-config";
@@ -580,10 +580,10 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		String host = "localhost";
 		try {
 			ApplicationInterfacesPolicy policy = (ApplicationInterfacesPolicy) getPolicy(ApplicationInterfacesPolicy.class, "application_interfaces");
-			List<Interfaces> intfList = ((PolicyType) policy.getRoot()).getInterfaces();
+			List<Interfaces> intfList = policy.getRoot().getInterfaces();
 			for (Interfaces intfs : intfList) {
 				if (intfs.getDevice().equalsIgnoreCase("eth2")) {
-					host = ((IPAddress) intfs.getAddresses().get(0)).getIpFqdn();
+					host = intfs.getAddresses().get(0).getIpFqdn();
 				}
 			}
 		} catch (Exception e) {
@@ -660,7 +660,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		String[] passedParams = reqUrl.substring(1, reqUrl.length()).split("/");
 		if (passedParams.length < 3) {
 			String[] paramsToCheck = new String[] { "redirectUrl", "name", "clientID", "clientSecret" };
-			List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+			List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 			if (externalClientObjectList.size() == 0) {
 				setResponseCodeAndMessage(HttpURLConnection.HTTP_OK, "[]");
 				return;
@@ -685,7 +685,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			return;
 		}
 		String[] paramsToCheck = new String[] { "redirectUrl", "name", "clientID", "clientSecret" };
-		List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+		List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 		for (ExternalClientObject tmpExternalClientObject : externalClientObjectList) {
 			if (tmpExternalClientObject.getName().equalsIgnoreCase(passedParams[2])) {
 				IdentityJson tmpJsonObj = new IdentityJson(Json.toJson(tmpExternalClientObject, OpenIDAuthUtils.getExclToJsonFields(), new Class[] { ExternalClientObject.class }));
@@ -711,7 +711,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 			boolean isValidRequest = true;
 			List<ExternalRegistryElement> extRegList = oidcObject.getExternalRegistryElements();
 			for (int i = 0; i < extRegList.size(); i++) {
-				ExternalRegistryElement externalRegistryElement = (ExternalRegistryElement) extRegList.get(i);
+				ExternalRegistryElement externalRegistryElement = extRegList.get(i);
 				// The first registry whose name occurs anywhere in the URL is used.
 				if (reqUrl.contains(externalRegistryElement.getName())) {
 					IdentityJson tmpJsonObj = new IdentityJson(Json.toJson(externalRegistryElement, TO_JSON_FIELDS, new Class[] { ExternalRegistryElement.class }));
@@ -748,7 +748,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 	private void updateExtRegElements(boolean anonymousBind) throws ValidationException {
 		List<ExternalRegistryElement> extRegList = oidcObject.getExternalRegistryElements();
 		for (int i = 0; i < extRegList.size(); i++) {
-			ExternalRegistryElement externalRegistryElement = (ExternalRegistryElement) extRegList.get(i);
+			ExternalRegistryElement externalRegistryElement = extRegList.get(i);
 			// The name field is overwritten on each pass. After the loop it holds the matched
 			// element's name, or the last one checked if none matched. setExternalReg later looks
 			// the element up again with getByName(name), so this assignment is what links the two
@@ -881,7 +881,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 		boolean exist = file.exists();
 		List<ExternalRegistryElement> extRegList = oidcObject.getExternalRegistryElements();
 		for (int i = 0; i < extRegList.size(); i++) {
-			ExternalRegistryElement externalRegistryElement = (ExternalRegistryElement) extRegList.get(i);
+			ExternalRegistryElement externalRegistryElement = extRegList.get(i);
 			if (reqUrl.contains(externalRegistryElement.getName())) {
 				// The raw body is parsed again so the checks below read the current request.
 				setReqJson(new IdentityJson(getReqString()));
@@ -927,7 +927,7 @@ public final class OpenIDAuthenticationService extends IdentityService {
 
 	@Override
 	public void doRestDelete() throws Exception {
-		OpenidAuthObject policyObj = ((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject();
+		OpenidAuthObject policyObj = policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject();
 		// No stored proxy hosts means there is nothing to remove, so 400 is returned.
 		if (policyObj.getProxyHosts() == null) {
 			setResponseCodeAndMessage(HttpURLConnection.HTTP_BAD_REQUEST, "operation_not_allowed");
@@ -953,13 +953,13 @@ public final class OpenIDAuthenticationService extends IdentityService {
 				setResponseCodeAndMessage(HttpURLConnection.HTTP_BAD_REQUEST, "");
 				return;
 			}
-			List<ExternalClientObject> externalClientObjectList = ((List<ExternalClientObject>) oidcObject.getExternalClientObjects());
+			List<ExternalClientObject> externalClientObjectList = oidcObject.getExternalClientObjects();
 			for (ExternalClientObject tmpExternalClientObject : externalClientObjectList) {
 				if (tmpExternalClientObject.getName().equalsIgnoreCase(passedParams[2])) {
 					String[] configuration_name = new String[] { "config_name", tmpExternalClientObject.getName() };
 					String markFilePath = "/home/www-data/module-files/openid-external-reg-marker";
 					createMarker(markFilePath);
-					((com.ibm.identity.jaxb.openidauth.Policy) policy.getRoot()).getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().remove(tmpExternalClientObject);
+					policy.getRoot().getOpenidAuthObjects().getOpenidAuthObject().getExternalClientObjects().remove(tmpExternalClientObject);
 					savePolicy(docType, policy);
 					commitPolicy(docType, true);
 					logEvent("CWSVA0242I", configuration_name);

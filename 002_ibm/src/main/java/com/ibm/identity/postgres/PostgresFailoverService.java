@@ -235,7 +235,7 @@ public class PostgresFailoverService extends IdentityServlet {
 		PostgresPolicy p = new PostgresPolicy();
 		FileInputStream in = new FileInputStream(PostgresUtils.getPostgresPolicyFile());
 		try {
-			Policy policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
+			Policy policy = p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
 			return policy.getPGObjects().getPGObjects();
 		} finally {
 			try {
@@ -311,7 +311,7 @@ public class PostgresFailoverService extends IdentityServlet {
 		PostgresPolicy p = new PostgresPolicy();
 		Policy policy;
 		try (FileInputStream in = new FileInputStream(PostgresUtils.getPostgresPolicyFile())) {
-			policy = (Policy) p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
+			policy = p.unmarshal(new Document(PostgresPolicy.DOC_TYPE, in, null, null));
 		}
 		policy.getPGObjects().getPGObjects();
 		String hostname = PostgresUtils.hostnameofCurrentNode;

@@ -31,7 +31,7 @@ public class PostgresHelper extends IdentityHelper {
 	public List<PGObject> getPostgresObjects() {
 		try {
 			PostgresPolicy policy = PolicyHelper.loadPolicy(PostgresPolicy.class, PostgresPolicy.DOC_TYPE, PostgresUtils.getPostgresPolicyFile());
-			return ((Policy) policy.getRoot()).getPGObjects().getPGObjects();
+			return policy.getRoot().getPGObjects().getPGObjects();
 		} catch (Exception e) {
 			_logger.error("getPostgresObjects", "Cannot read the postgres policy", e);
 			return new ArrayList<PGObject>();

@@ -128,7 +128,7 @@ public class PostgresManagement extends IdentityServlet {
 		PostgresPolicy policy = (PostgresPolicy) loadServletPolicy(request);
 		PGObject obj = Json.fromJson(json.toString(), PGObject.class, FROM_JSON_FIELDS);
 		obj.setUUID(uuid);
-		List<PGObject> objects = ((Policy) policy.getRoot()).getPGObjects().getPGObjects();
+		List<PGObject> objects = policy.getRoot().getPGObjects().getPGObjects();
 		objects.remove(policy.getById(uuid));
 		objects.add(obj);
 		savePolicy(policy);

@@ -84,7 +84,7 @@ public class PostgresManagementService extends IdentityServlet {
         super(PostgresPolicy.DOC_TYPE, PostgresPolicy.class);
         request = req;
         this.policy = (PostgresPolicy) loadServletPolicy(request);
-        this.pgObjects = ((Policy) this.policy.getRoot()).getPGObjects().getPGObjects();
+        this.pgObjects = this.policy.getRoot().getPGObjects().getPGObjects();
     }
 
     /**
@@ -185,7 +185,7 @@ public class PostgresManagementService extends IdentityServlet {
             setResponseVal(HttpServletResponse.SC_BAD_REQUEST, "invalid_operation");
             return;
         }
-        PGObject newObj = (PGObject) Json.fromJson(json.toString(), PGObject.class, PostgresManagement.FROM_JSON_FIELDS);
+        PGObject newObj = Json.fromJson(json.toString(), PGObject.class, PostgresManagement.FROM_JSON_FIELDS);
         // A duplicate here means only that both the new and an existing object sit on this node's
         // default interface address; remote addresses never collide. An exception in the check,
         // such as a null address on the new object, counts as no duplicate.
@@ -297,7 +297,7 @@ public class PostgresManagementService extends IdentityServlet {
                 }
             }
             if (delUUID != null)
-                ((Policy) this.policy.getRoot()).getPGObjects().getPGObjects().remove(policy.getById(delUUID));
+                this.policy.getRoot().getPGObjects().getPGObjects().remove(policy.getById(delUUID));
             IdentityJson configJson = new IdentityJson();
             // A local replica is first registered on the primary, with the port fixed at 5432. If
             // that call fails, the method returns 500 with the exception text and nothing is saved
@@ -332,7 +332,7 @@ public class PostgresManagementService extends IdentityServlet {
                 // An IOException here propagates to the caller before the object is added.
                 new File("/var/www/lmi/datastore/state/postgres-stop-not-required").createNewFile();
             }
-            ((Policy) policy.getRoot()).getPGObjects().getPGObjects().add(newObj);
+            policy.getRoot().getPGObjects().getPGObjects().add(newObj);
             savePolicy(policy);
             // applyPolicyChanges saves the policy again before running the configure command.
             if (applyPolicyChanges(false) != 0) {
@@ -379,7 +379,7 @@ public class PostgresManagementService extends IdentityServlet {
         // In "master" mode the entry is removed whatever its role, before any of the role checks
         // below. The apply result is ignored and "unconfigured" is always reported.
         if (PARAM_VAL_MASTER.equalsIgnoreCase(mode)) {
-        	((Policy) this.policy.getRoot()).getPGObjects().getPGObjects().remove(obj);
+        	this.policy.getRoot().getPGObjects().getPGObjects().remove(obj);
             savePolicy(policy);
             applyPolicyChanges(false);
             setResponseVal(HttpServletResponse.SC_OK, "unconfigured");
@@ -420,7 +420,7 @@ public class PostgresManagementService extends IdentityServlet {
                         return;
                     }
                     if (PARAM_VAL_MASTER.equalsIgnoreCase(mode)) {
-                        ((Policy) this.policy.getRoot()).getPGObjects().getPGObjects().remove(obj);
+                        this.policy.getRoot().getPGObjects().getPGObjects().remove(obj);
                         applyPolicyChanges(true);
                         setResponseVal(HttpServletResponse.SC_OK, "unconfigured");
                         return;
@@ -464,7 +464,7 @@ public class PostgresManagementService extends IdentityServlet {
             // Members are told and the property is set before the local entry is removed.
             helper.setPropertyValues("identity.postgres", "readyToClean");
         }
-        ((Policy) policy.getRoot()).getPGObjects().getPGObjects().remove(obj);
+        policy.getRoot().getPGObjects().getPGObjects().remove(obj);
         applyPolicyChanges(false);
         // The event is logged only when this node is the cluster secondary.
         if (this.queryCluster("isSec") == true)

@@ -13,7 +13,7 @@ public class PostgresPolicy extends MesaPolicy<Policy> {
 
     public PostgresPolicy() {
         super(Policy.class);
-        setValidators(PGObject.class, (Tuple2[]) literals.Array(new Tuple2[] {
+        setValidators(PGObject.class, literals.Array(new Tuple2[] {
                 literals.Tuple("uuid", new UUIDValidator())}));
     }
 }

@@ -43,10 +43,10 @@ public class PostgresPolicyComparator extends IdentityJson {
 
 		try {
 			IdentityJson idSuper = ((IdentityJson) obj); 
-			PGObject newpgobject = (PGObject) Json.fromJson(
+			PGObject newpgobject = Json.fromJson(
 					idSuper.toString(), PGObject.class,
 					PostgresManagement.FROM_JSON_FIELDS);
-			PGObject oldpgobject = (PGObject) Json.fromJson(this.toString(),
+			PGObject oldpgobject = Json.fromJson(this.toString(),
 					PGObject.class, PostgresManagement.FROM_JSON_FIELDS);
 			
 			// SSL may not map onto the object, so fall back to the raw JSON on both sides before

@@ -22,10 +22,10 @@ public class SDIAdapterPolicyComparator extends IdentityJson {
 		boolean result = false;
 		
 		try{
-			Adapter newSDIObject = (Adapter) Json.fromJson(
+			Adapter newSDIObject = Json.fromJson(
 					((IdentityJson) obj).toString(), Adapter.class,
 					SDIManagement.SDIADAPTER_FROM_JSON_FIELDS);
-			Adapter oldSDIObject = (Adapter) Json.fromJson(this.toString(),
+			Adapter oldSDIObject = Json.fromJson(this.toString(),
 					Adapter.class, SDIManagement.SDIADAPTER_FROM_JSON_FIELDS);
 
 			if(newSDIObject.getName().equals(oldSDIObject.getName()))

@@ -66,25 +66,25 @@ public class SDIManagement extends IdentityServlet {
 
 	static final Map<Class, String[]> SDISERVER_TO_JSON_FIELDS = literals.Map(
 				literals.Tuple(SDIPolicy.class, literals.Array(SDIServerString)),									
-				literals.Tuple(Sdiserver.class, (String[]) Validators.getToJsonFields(SERVERKEY)));
+				literals.Tuple(Sdiserver.class, Validators.getToJsonFields(SERVERKEY)));
 	
 	static final Map<Class, String[]> SDISERVER_FROM_JSON_FIELDS = literals.Map(
-			 literals.Tuple(Sdiserver.class, (String[]) Validators.getFromJsonFields(SERVERKEY)));
+			 literals.Tuple(Sdiserver.class, Validators.getFromJsonFields(SERVERKEY)));
 	
 	static final Map<Class, String[]> SDIADAPTER_TO_JSON_FIELDS = literals.Map(
 				literals.Tuple(SDIPolicy.class, literals.Array(SDIServerString)),									
-				literals.Tuple(Adapter.class, (String[]) Validators.getToJsonFields(ADAPTERKEY)));
+				literals.Tuple(Adapter.class, Validators.getToJsonFields(ADAPTERKEY)));
 	
 	static final Map<Class, String[]> SDIADAPTER_FROM_JSON_FIELDS = literals.Map(
-			 literals.Tuple(Adapter.class, (String[]) Validators.getFromJsonFields(ADAPTERKEY)));
+			 literals.Tuple(Adapter.class, Validators.getFromJsonFields(ADAPTERKEY)));
 	
 	static final Map<Class, String[]> SDIPROPERTY_TO_JSON_FIELDS = literals.Map(
 			literals.Tuple(SDIPolicy.class, literals.Array(SDIServerString)),									
-			literals.Tuple(Property.class, (String[]) Validators.getToJsonFields(PROPERTYKEY)));
+			literals.Tuple(Property.class, Validators.getToJsonFields(PROPERTYKEY)));
 	
 
 	static final Map<Class, String[]> SDIPROPERTY_FROM_JSON_FIELDS = literals.Map(
-			literals.Tuple(Property.class, (String[]) Validators.getFromJsonFields(PROPERTYKEY)));
+			literals.Tuple(Property.class, Validators.getFromJsonFields(PROPERTYKEY)));
 	public static final String SERVER_CONTROL_PATH = "servercontrol";
 	public static final String SDI_PATH = "sdi";
 	public static final String VIEW_LOG_PATH = "viewlog";

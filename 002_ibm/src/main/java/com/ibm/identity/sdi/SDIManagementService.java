@@ -225,20 +225,20 @@ public class SDIManagementService {
 
 	public SDIManagementService() throws Exception{
 		undeployedSDIPolicy = PolicyHelper.getUndeployedPolicy(SDIPolicy.DOC_TYPE);
-		policy = (SDIPolicy) PolicyHelper.loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE);
+		policy = PolicyHelper.loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE);
 		sdiServers = policy.getRoot().getSdiservers();
 
 		undeployedCertStorePolicy =  PolicyHelper.getUndeployedPolicy( CertStorePolicy.DOC_TYPE );
-		certStorePolicy = (CertStorePolicy) PolicyHelper.loadPolicy(CertStorePolicy.class, CertStorePolicy.DOC_TYPE);
+		certStorePolicy = PolicyHelper.loadPolicy(CertStorePolicy.class, CertStorePolicy.DOC_TYPE);
 
 		undeployedLoggingConfigPolicy =  PolicyHelper.getUndeployedPolicy( LoggingConfigPolicy.DOC_TYPE );
-		loggingConfigPolicy = (LoggingConfigPolicy) PolicyHelper.loadPolicy(LoggingConfigPolicy.class, LoggingConfigPolicy.DOC_TYPE);
+		loggingConfigPolicy = PolicyHelper.loadPolicy(LoggingConfigPolicy.class, LoggingConfigPolicy.DOC_TYPE);
 
 		undeployedLogMgmtPolicy =  PolicyHelper.getUndeployedPolicy( LogMgmtPolicy.DOC_TYPE );
-		logMgmtPolicy = (LogMgmtPolicy) PolicyHelper.loadPolicy(LogMgmtPolicy.class, LogMgmtPolicy.DOC_TYPE);
+		logMgmtPolicy = PolicyHelper.loadPolicy(LogMgmtPolicy.class, LogMgmtPolicy.DOC_TYPE);
 
 		undeployedCertificatePolicy =  PolicyHelper.getUndeployedPolicy( CertificatePolicy.DOC_TYPE );
-		certificatePolicy = (CertificatePolicy) PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE);
+		certificatePolicy = PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE);
 
 		updateMaps();
 	}
@@ -398,7 +398,7 @@ public class SDIManagementService {
 	protected void deleteCertificates(String instanceid, String certStoreId){
 
 		_logger.entry("deleteCertificates");		
-		certs = ((CertificatesPolicy)certificatePolicy.getRoot()).getCerts();		
+		certs = certificatePolicy.getRoot().getCerts();		
 		List<Cert> certsToBeRemoved = new ArrayList<Cert>();
 		for (Cert cert : certs) {
 			if (cert.getCertStore().equalsIgnoreCase(certStoreId)) {
@@ -407,7 +407,7 @@ public class SDIManagementService {
 		}
 
 		for(Cert certToBeRemoved : certsToBeRemoved){
-			((CertificatesPolicy)certificatePolicy.getRoot()).getCerts().remove(certToBeRemoved);
+			certificatePolicy.getRoot().getCerts().remove(certToBeRemoved);
 			_logger.info("deleteCertificates", "Removing certificate "+certToBeRemoved.getLabel()+" for SDI instance "+certStoreId);			
 		}		
 		_logger.exit("deleteCertificates");				
@@ -418,11 +418,11 @@ public class SDIManagementService {
 		_logger.entry("deleteCertStore");		
 		boolean certStoreExist = false;
 
-		certStores = ((CertStoresPolicy)certStorePolicy.getRoot()).getStores().getStores();
+		certStores = certStorePolicy.getRoot().getStores().getStores();
 
 		for (CertStore store : certStores) {
 			if (store.getName().equalsIgnoreCase(certStoreId)) {
-				((CertStoresPolicy)certStorePolicy.getRoot()).getStores().getStores().remove(store);
+				certStorePolicy.getRoot().getStores().getStores().remove(store);
 				certStoreExist=true;
 				_logger.info("deleteCertStore", "Removing certificate store "+certStoreId);
 				break;
@@ -961,7 +961,7 @@ public class SDIManagementService {
 
 	private void addSDICertStore(String name, String sdiHome) throws Exception {
 		boolean certStoreExistForGivenInstanceName = false;
-		certStores = ((CertStoresPolicy)certStorePolicy.getRoot()).getStores().getStores();		
+		certStores = certStorePolicy.getRoot().getStores().getStores();		
 
 		for (CertStore store : certStores){
 			if (store.getName().equalsIgnoreCase(name)){
@@ -981,7 +981,7 @@ public class SDIManagementService {
 			seedCertStore.setUpdateTime(new Long(0L));
 			seedCertStore.setIsSystem(true);
 
-			((CertStoresPolicy)certStorePolicy.getRoot()).getStores().getStores().add(seedCertStore);
+			certStorePolicy.getRoot().getStores().getStores().add(seedCertStore);
 			PolicyHelper.savePolicy(certStorePolicy, undeployedCertStorePolicy );
 			int status = applyCertstorePolicy();
 
@@ -997,7 +997,7 @@ public class SDIManagementService {
 				seedCert.setIsDefault(false); //hardcoded to false for SDI instance
 				seedCert.setPassword(""); //hardcoded for SDI instance
 
-				((CertificatesPolicy)certificatePolicy.getRoot()).getCerts().add(seedCert);
+				certificatePolicy.getRoot().getCerts().add(seedCert);
 				PolicyHelper.savePolicy(certificatePolicy, undeployedCertificatePolicy );		
 			}		
 		}

@@ -29,7 +29,7 @@ public class JavaSecurityManagement extends IdentityServlet {
 
 	public JavaSecurityManagement() {
 		super(JavaSecurityPolicy.DOC_TYPE, JavaSecurityPolicy.class);
-		setPaths((Tuple2<String,String>[])literals.Array(PATH_BASE,PATH_UUID_ALL));
+		setPaths(literals.Array(PATH_BASE,PATH_UUID_ALL));
 
 		// HTML base serves the page and accepts form imports. JSON base lists and imports. JSON
 		// with a file name gets, restores via DELETE, or updates.

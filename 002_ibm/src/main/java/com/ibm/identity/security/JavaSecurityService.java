@@ -231,7 +231,7 @@ public class JavaSecurityService extends IdentityServlet {
 	 * Response is a JSON array of all entries, or "[]" when there are none. The status stays 200.
 	 */
 	public void retrieveAllConfiguration() throws MalformedJsonException {
-		List<JavaSecurityObject> policyJsonObjs = ((JavaSecurity)policy.getRoot()).getJavaSecurityObjects();
+		List<JavaSecurityObject> policyJsonObjs = policy.getRoot().getJavaSecurityObjects();
 		Iterator<JavaSecurityObject> i = policyJsonObjs.iterator();
 		ArrayList<IdentityJson> objs = new ArrayList<IdentityJson>();
 		while (i.hasNext()) {
@@ -263,7 +263,7 @@ public class JavaSecurityService extends IdentityServlet {
 		
 		String filename= null;
 		//reset the matching policy entry to the default jar
-		List<JavaSecurityObject> policyJsonObjs = ((JavaSecurity)policy.getRoot()).getJavaSecurityObjects();
+		List<JavaSecurityObject> policyJsonObjs = policy.getRoot().getJavaSecurityObjects();
 		for(  JavaSecurityObject obj: policyJsonObjs){
 			if(obj.getFilename().equals(fileName)) {
 				obj.setModified(false);
@@ -320,7 +320,7 @@ public class JavaSecurityService extends IdentityServlet {
 	 * If several entries share the name, the last one is returned. An unknown name gives 400.
 	 */
 	public void retrieveConfiguration(String fileName) {
-		List<JavaSecurityObject> policyJsonObjs = ((JavaSecurity)policy.getRoot()).getJavaSecurityObjects();
+		List<JavaSecurityObject> policyJsonObjs = policy.getRoot().getJavaSecurityObjects();
 		JavaSecurityObject retObj = null;
 		for(  JavaSecurityObject obj: policyJsonObjs){
 			if(obj.getFilename().equals(fileName)){
@@ -344,7 +344,7 @@ public class JavaSecurityService extends IdentityServlet {
 			setError(400, "java_security_policy_not_found");
 			return;
 		}
-		List<JavaSecurityObject> policyJsonObjs = ((JavaSecurity)policy.getRoot()).getJavaSecurityObjects();
+		List<JavaSecurityObject> policyJsonObjs = policy.getRoot().getJavaSecurityObjects();
 		// Every matching entry is marked modified and gets a fresh checksum. The marker is then
 		// removed and "configure" committed, and on success the response lists all entries.
 		for(  JavaSecurityObject obj: policyJsonObjs){

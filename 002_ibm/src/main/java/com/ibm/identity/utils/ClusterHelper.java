@@ -23,7 +23,7 @@ public class ClusterHelper extends IdentityHelper {
 	public ClusterHelper() {
 		try {
 			ClusterPolicy policy = PolicyHelper.loadPolicy(ClusterPolicy.class, ClusterPolicy.DOC_TYPE);
-			clusterMemberObjects = ((Policy) policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
+			clusterMemberObjects = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
 		} catch (Exception e) {
 			_logger.debug("ClusterHelper", "No cluster policy: " + e.getMessage());
 		}

@@ -99,7 +99,7 @@ public class ConfigurationDetails {
 			return true;
 		}
 		String key = query.split("\\?")[0];
-		String target = (String) new ClusterFileMap().getClusterFileMap().get(key);
+		String target = new ClusterFileMap().getClusterFileMap().get(key);
 		if (target == null || target.isEmpty()) {
 			_logger.error(methodName, "No local path is listed for " + key);
 			return false;

@@ -28,7 +28,7 @@ public class JvmPropertyServlet extends IdentityCliServlet {
 	
 	public JvmPropertyServlet() {
 		super();
-		setPaths((Tuple2[]) literals.Array(new Tuple2[]{PATH_BASE, PATH_UUID_ALL}));
+		setPaths(literals.Array(new Tuple2[]{PATH_BASE, PATH_UUID_ALL}));
 		setOptions("json", PATH_BASE, "GET,POST,PUT");
 		setOptions("json", PATH_UUID, "GET,DELETE");
 	}

@@ -24,7 +24,7 @@ public class LmiCommandServlet extends IdentityCliServlet {
 	
 	public LmiCommandServlet() {
 		super();
-		setPaths((Tuple2[]) literals.Array(new Tuple2[]{PATH_BASE, PATH_UUID_ALL}));
+		setPaths(literals.Array(new Tuple2[]{PATH_BASE, PATH_UUID_ALL}));
 		setOptions("json", PATH_UUID, "GET,PUT"); 
 	}
 	

@@ -88,7 +88,7 @@ public class ClusterFileServlet extends IdentityServlet {
             inputstr = inputstr.split("\\?")[1];
             file = "/opt/IBM/identity/cert/" + inputstr;
         } else {
-            file = (String) obj.getClusterFileMap().get(inputstr);
+            file = obj.getClusterFileMap().get(inputstr);
 
         }
         if (mysURL.contains("download")) {

@@ -15,9 +15,9 @@ public class ClusterPolicy extends MesaPolicy<Policy> {
 
     public ClusterPolicy() {
         super(Policy.class);
-        setValidators(ClusterMemberObject.class, (Tuple2[]) literals.Array(new Tuple2[] {
+        setValidators(ClusterMemberObject.class, literals.Array(new Tuple2[] {
                 literals.Tuple("uuid", new UUIDValidator()),
                 literals.Tuple("name", new NameValidator()), literals.Tuple("comment", new CommentValidator())}));
-        setSensitiveFields(ClusterMemberObject.class, (String[]) literals.Array(new String[] {"adminPwd"}));
+        setSensitiveFields(ClusterMemberObject.class, literals.Array(new String[] {"adminPwd"}));
     }
 }

@@ -20,9 +20,9 @@ public class ClusterPolicyComparator extends IdentityJson {
             return same;
         try {
 
-            ClusterMemberObject object = (ClusterMemberObject) Json.fromJson(obj.toString(),
+            ClusterMemberObject object = Json.fromJson(obj.toString(),
                     ClusterMemberObject.class, ClusterServlet.FROM_JSON_FIELDS);
-            ClusterMemberObject objectThis = (ClusterMemberObject) Json.fromJson(this.toString(),
+            ClusterMemberObject objectThis = Json.fromJson(this.toString(),
                     ClusterMemberObject.class, ClusterServlet.FROM_JSON_FIELDS);
             if (object.getUUID().equals(objectThis.getUUID())
                     && object.getHostName().equals(objectThis.getHostName())

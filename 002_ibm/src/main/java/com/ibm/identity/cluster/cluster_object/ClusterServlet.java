@@ -129,9 +129,9 @@ public class ClusterServlet extends IdentityServlet
         try {
 			if(clusterUtils.amIPrimary(request))
 			{
-				List<ClusterMemberObject>  fullList1 = getRange( ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects(), request, response );
+				List<ClusterMemberObject>  fullList1 = getRange( policy.getRoot().getClusterMemberObjects().getClusterMemberObjects(), request, response );
 				response.setStatus(HttpServletResponse.SC_OK);
-				((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects().retainAll(fullList1);
+				policy.getRoot().getClusterMemberObjects().getClusterMemberObjects().retainAll(fullList1);
 				final List<String> sortOrder = Arrays.asList( "primary", "secondary", "member");
 				Collections.sort(fullList1, new Comparator<ClusterMemberObject>()
 				{
@@ -296,13 +296,13 @@ public class ClusterServlet extends IdentityServlet
 				else
 					isPrimary = false;
 			} else if (existInStringArray(pathParams, "getClusterPolicies")) {
-				List<ClusterMemberObject> fullList = ((Policy) policy.getRoot())
+				List<ClusterMemberObject> fullList = policy.getRoot()
 						.getClusterMemberObjects()
 						.getClusterMemberObjects();
 				List<ClusterMemberObject> range = getRange(fullList, request,
 						response);
 				response.setStatus(HttpServletResponse.SC_OK);
-				((Policy) policy.getRoot()).getClusterMemberObjects()
+				policy.getRoot().getClusterMemberObjects()
 						.getClusterMemberObjects().retainAll(range);
 				response.getWriter().write(
 						Json.toJson(range, TO_JSON_FIELDS,
@@ -349,7 +349,7 @@ public class ClusterServlet extends IdentityServlet
      * @return true if any other node is synchronizing
      */
     private boolean isAnyNodeSynchronizing(ClusterPolicy policy) {
-    	for(ClusterMemberObject member : ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects()){
+    	for(ClusterMemberObject member : policy.getRoot().getClusterMemberObjects().getClusterMemberObjects()){
     		if(!member.getHostName().equals(currrentHostname)){
 	    		String stat = getSynchronizedStatusInPrimary(member);
 	    		if(stat.equals("synchronizing"))
@@ -368,14 +368,14 @@ public class ClusterServlet extends IdentityServlet
 		final String methodName = "doRestCreate";
         _logger.entry(methodName);
         boolean isSyncRequired = false;
-        ClusterMemberObject clusterObj = (ClusterMemberObject) Json.fromJson(request.getBodyAsString(), ClusterMemberObject.class, FROM_JSON_FIELDS);
+        ClusterMemberObject clusterObj = Json.fromJson(request.getBodyAsString(), ClusterMemberObject.class, FROM_JSON_FIELDS);
         if( clusterObj == null )
         {
         	response.setStatus(HttpServletResponse.SC_BAD_REQUEST );
         	return;
         }
         final ClusterPolicy policy = (ClusterPolicy) loadServletPolicy(request);
-        List<ClusterMemberObject> clusterList = ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
+        List<ClusterMemberObject> clusterList = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
         for(ClusterMemberObject cObj : clusterList){
 			if(cObj.getUUID().equals(clusterObj.getUUID())){
 				isSyncRequired = true;
@@ -404,7 +404,7 @@ public class ClusterServlet extends IdentityServlet
 		final String methodName = "restCreateClusterObject";
 		_logger.entry(methodName);
 		// Add cluster objects to the policy
-		final List<ClusterMemberObject> clusterPolicies = ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
+		final List<ClusterMemberObject> clusterPolicies = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
 		if( obj.getUUID() == null )
 		{
 			UUID uuid = UUID.randomUUID();
@@ -706,7 +706,7 @@ public class ClusterServlet extends IdentityServlet
 		final String methodName = "restUpdateClusterObject";
 		_logger.entry(methodName);
 		final ClusterMemberObject existingObj = (ClusterMemberObject) policy.getById(clusterObj.getUUID());
-		ClusterMemberObject updatedObj = (ClusterMemberObject) Json.fromJson(request.getBodyAsString(), existingObj, FROM_JSON_FIELDS);
+		ClusterMemberObject updatedObj = Json.fromJson(request.getBodyAsString(), existingObj, FROM_JSON_FIELDS);
 		if( updatedObj == null ) // Couldn't find the target of the update
 		{
 			response.setStatus(HttpServletResponse.SC_BAD_REQUEST );
@@ -762,7 +762,7 @@ public class ClusterServlet extends IdentityServlet
 		final com.ibm.identity.jaxb.postgres.Policy pgPolicy;
 		try (FileInputStream pgIn = new FileInputStream(PostgresUtils.getPostgresPolicyFile())) {
 			Document doc = new Document(PostgresPolicy.DOC_TYPE, pgIn,null, null);
-			pgPolicy=(com.ibm.identity.jaxb.postgres.Policy)ppolicy.unmarshal(doc);
+			pgPolicy=ppolicy.unmarshal(doc);
 		}
 		final List<PGObject> pgObject=pgPolicy.getPGObjects().getPGObjects();
 		ClusterHelper helper=new ClusterHelper();
@@ -874,7 +874,7 @@ public class ClusterServlet extends IdentityServlet
 				}
 			}else{
 				if(new ClusterHelper().isInternalClusterCall(request)){
-					( (Policy) policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects().remove( clusterObj );
+					policy.getRoot().getClusterMemberObjects().getClusterMemberObjects().remove( clusterObj );
 					savePolicy( policy ); // save the policy after removing the cluster policies
 	                if(unconfigureCluster()!=0){
 	                	response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
@@ -1094,7 +1094,7 @@ public class ClusterServlet extends IdentityServlet
 		final ClusterUtils utils=new ClusterUtils(policy);
 		boolean changeInRole=false;
 		Map<String, String> previousRoles=new HashMap<>();
-		for(ClusterMemberObject member : ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects())
+		for(ClusterMemberObject member : policy.getRoot().getClusterMemberObjects().getClusterMemberObjects())
 			previousRoles.put(member.getUUID(), member.getMemberRole());
 		if(roleToChange.equalsIgnoreCase("member")){
 			_logger.info(methodName, "Demoting current node");
@@ -1227,7 +1227,7 @@ public class ClusterServlet extends IdentityServlet
 		final String methodName="syncRoleChanges";
 		SecuredRestClient client=new SecuredRestClient();
 		boolean taskResponse=true;
-		for(ClusterMemberObject cObj: ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects()){
+		for(ClusterMemberObject cObj: policy.getRoot().getClusterMemberObjects().getClusterMemberObjects()){
 			String nodeHostname = cObj.getHostName();
 			if (!nodeHostname.equals(currrentHostname)) {
 				_logger.debug(methodName, "Synchronizing changes to the node : "+nodeHostname);
@@ -1312,7 +1312,7 @@ public class ClusterServlet extends IdentityServlet
 			final ClusterMemberObject clusterObj = (ClusterMemberObject) policy.getById(removingNodeUUID);
 			_logger.info(methodName, "Node "+clusterObj.getHostName()+" is selected for deletion");
 			String primaryNodeUUID = null;
-			for(ClusterMemberObject objr : ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects()){
+			for(ClusterMemberObject objr : policy.getRoot().getClusterMemberObjects().getClusterMemberObjects()){
 				if(!objr.getHostName().equals(clusterObj.getHostName())){
 					// save the uuid of primary and remove it from the list. primary uuid will be added to the list after other nodes.
 					if("primary".equalsIgnoreCase(objr.getMemberRole()))
@@ -1337,7 +1337,7 @@ public class ClusterServlet extends IdentityServlet
 						return 1;
 					}
 				}
-				boolean deleteStatus=((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects().remove(clusterObj);
+				boolean deleteStatus=policy.getRoot().getClusterMemberObjects().getClusterMemberObjects().remove(clusterObj);
 				_logger.info(methodName, "deleteStatus:"+deleteStatus);
 				try
 				{

@@ -60,7 +60,7 @@ public class ClusterUtils {
 
         List<?> list = null;
         boolean isSoftRemovedNode = false;
-        list = (((Policy) policy.getRoot()).getClusterMemberObjects()).getClusterMemberObjects();
+        list = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
 
         ClusterMemberObject clusterObject = getCurrentNode();
 
@@ -118,10 +118,10 @@ public class ClusterUtils {
         String methodname = "getPrimaryNode";
         _logger.entry(methodname);
         if (primary == null) {
-            for (int i = 0; i < (((Policy) policy.getRoot()).getClusterMemberObjects()).getClusterMemberObjects()
+            for (int i = 0; i < policy.getRoot().getClusterMemberObjects().getClusterMemberObjects()
                     .size(); i++) {
                 ClusterMemberObject clusterObject = null;
-                clusterObject = (ClusterMemberObject) (((Policy) policy.getRoot()).getClusterMemberObjects())
+                clusterObject = policy.getRoot().getClusterMemberObjects()
                         .getClusterMemberObjects().get(i);
                 if (clusterObject.getMemberRole().equals("primary")) {
                     primary = clusterObject;
@@ -138,10 +138,10 @@ public class ClusterUtils {
         String methodname = "getSecondaryNode";
         _logger.entry(methodname);
         if (secondary == null) {
-            for (int i = 0; i < (((Policy) policy.getRoot()).getClusterMemberObjects()).getClusterMemberObjects()
+            for (int i = 0; i < policy.getRoot().getClusterMemberObjects().getClusterMemberObjects()
                     .size(); i++) {
                 ClusterMemberObject clusterObject = null;
-                clusterObject = (ClusterMemberObject) (((Policy) policy.getRoot()).getClusterMemberObjects())
+                clusterObject = policy.getRoot().getClusterMemberObjects()
                         .getClusterMemberObjects().get(i);
                 if (clusterObject.getMemberRole().equalsIgnoreCase("secondary")) {
                     secondary = clusterObject;
@@ -160,7 +160,7 @@ public class ClusterUtils {
         if (currentNode == null) {
             String nodeName = IdentityUtils.getHostNameOfCurrentNode();
             if (nodeName != null && nodeName.length() > 0) {
-                List<?> list = (((Policy) policy.getRoot()).getClusterMemberObjects()).getClusterMemberObjects();
+                List<?> list = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
                 for (int i = 0; i < list.size(); i++) {
                     if (nodeName.equals(((ClusterMemberObject) list.get(i)).getHostName())) {
                         currentNode = (ClusterMemberObject) list.get(i);

@@ -148,7 +148,7 @@ public class SynchronizationServlet extends IdentityServlet {
 				// sync_all must be exactly "true" or "false". Any other value gives 400, and the
 				// empty result body is still written below.
 				if(sync_all.equals("true")){
-					List<ClusterMemberObject> objectToSyncList = ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
+					List<ClusterMemberObject> objectToSyncList = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
 					ClusterMemberObject objectToSync = null;
 					for(Iterator<ClusterMemberObject>  iterator=objectToSyncList.iterator(); iterator.hasNext();){
 						objectToSync = iterator.next();
@@ -242,7 +242,7 @@ public class SynchronizationServlet extends IdentityServlet {
 		if (splat[0].equals("syncPassword")) {
 			try {
 				ClusterPolicy policy = (ClusterPolicy) loadServletPolicy(request);
-				List<ClusterMemberObject> objectToSyncList = ((Policy)policy.getRoot()).getClusterMemberObjects().getClusterMemberObjects();
+				List<ClusterMemberObject> objectToSyncList = policy.getRoot().getClusterMemberObjects().getClusterMemberObjects();
 				ClusterMemberObject objectToSync = null;
 				SecuredRestClient secureClient = new SecuredRestClient();
 				for(Iterator<ClusterMemberObject>  iterator=objectToSyncList.iterator(); iterator.hasNext();){

@@ -45,7 +45,7 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
         _logger.entry(methodName);
 
         //Get reg names from primary
-        Policy policy=(Policy)  ((OpenIDAuthenticationPolicy)PolicyHelper.loadPolicy(OpenIDAuthenticationPolicy.class,docType)).getRoot();
+        Policy policy=PolicyHelper.loadPolicy(OpenIDAuthenticationPolicy.class,docType).getRoot();
         List<ExternalRegistryElement> regElements = policy.getOpenidAuthObjects().getOpenidAuthObject().getExternalRegistryElements();
 
         // Loop through external registries and sync each of them individually
@@ -409,8 +409,8 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
     private boolean checkClientCredEquals(IdentityJson primaryJson, IdentityJson localJson) {
         boolean equals = true;
         try {
-            ExternalClientObject primaryExternalClientObject = (ExternalClientObject) Json.fromJson(primaryJson.toString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
-            ExternalClientObject localExternalClientObject = (ExternalClientObject) Json.fromJson(localJson.toString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
+            ExternalClientObject primaryExternalClientObject = Json.fromJson(primaryJson.toString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
+            ExternalClientObject localExternalClientObject = Json.fromJson(localJson.toString(), ExternalClientObject.class, OpenIDAuthUtils.getExclFromJsonFields());
 
 
             if (primaryExternalClientObject.getClientID().equalsIgnoreCase(localExternalClientObject.getClientID()) &&

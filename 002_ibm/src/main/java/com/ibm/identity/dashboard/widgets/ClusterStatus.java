@@ -284,7 +284,7 @@ public class ClusterStatus extends IdentityServlet {
 		ClusterPolicy clusterPolicy = (ClusterPolicy) loadServletPolicy(request);
 
 		return getRange(
-				((Policy) clusterPolicy.getRoot()).getClusterMemberObjects()
+				clusterPolicy.getRoot().getClusterMemberObjects()
 						.getClusterMemberObjects(), request, response);
 	}
 

@@ -61,7 +61,7 @@ public class Disk extends IdentityServlet {
 		// the row for "/".
 		if (disk_cmd_output.getRC() == 0
 				&& (disk_cmd_output.getStdoutArray().size() >= 2)) {
-			ts = (String) disk_cmd_output.getStdoutArray().get(1);
+			ts = disk_cmd_output.getStdoutArray().get(1);
 			split_array = ts.split(regex_filter);
 			// Exactly six whitespace-separated fields are required. A row that df splits across
 			// lines fails here.

@@ -164,8 +164,8 @@ public class Notifications extends MesaServlet {
 		try {
 			// Any failure while loading or walking the policy, including a server entry with no
 			// instance id, yields an empty name rather than an error.
-			SDIPolicy policy = (SDIPolicy) loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE, request);		
-			Policy policyObj = (Policy) policy.getRoot();
+			SDIPolicy policy = loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE, request);		
+			Policy policyObj = policy.getRoot();
 			List<Sdiserver> list = policyObj.getSdiservers();
 			for (Sdiserver sdi : list) {
 				// The match ignores case, and the first server with that instance id wins.

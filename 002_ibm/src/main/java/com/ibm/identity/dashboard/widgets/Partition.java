@@ -78,7 +78,7 @@ public class Partition extends IdentityServlet {
 			return;
 		}
 
-		ArrayList<String> list = (ArrayList<String>) cmd.getStdoutArray();
+		ArrayList<String> list = cmd.getStdoutArray();
 		cmd.runCommand(Partition.ACTIVE_P);
 		// Output "1" marks partition 1 as active, and any other output counts as partition 2.
 		int id = (cmd.getStdout().trim().equals("1")) ? 1 : 2; //$NON-NLS-1$
@@ -98,7 +98,7 @@ public class Partition extends IdentityServlet {
 				response.setStatus(500);
 				return;
 			}
-			for (String line : (ArrayList<String>) cmd.getStdoutArray()) {
+			for (String line : cmd.getStdoutArray()) {
 				// Only "key = value" lines are copied, each key becoming a field of the partition.
 				// A line with no separator, or with two, is skipped.
 				String[] fields = line.split(" = "); //$NON-NLS-1$

@@ -58,7 +58,7 @@ public class QuickLinks extends IdentityServlet {
 			appIntInputStream = new FileInputStream(appInterfaceConfig);
 			ApplicationInterfacesPolicy appPolicy = new ApplicationInterfacesPolicy();
 			Document appDoc = new Document(ApplicationInterfacesPolicy.DOC_TYPE, appIntInputStream, null, null);
-			PolicyType policyRoot   = (PolicyType)appPolicy.unmarshal(appDoc);
+			PolicyType policyRoot   = appPolicy.unmarshal(appDoc);
 			List<Interfaces> interfaces = policyRoot.getInterfaces();
 			// Only the first address of the first interface is used; an empty list throws and ends
 			// up in the catch.

@@ -29,7 +29,7 @@ public class IgiLogMgmtServlet extends LogMgmtServlet {
 		 * Reading the log management policy.
 		 */
 		LogMgmtPolicy logMgmtPolicy = (LogMgmtPolicy) loadServletPolicy(request);
-		Policy policy = (Policy) logMgmtPolicy.getRoot();
+		Policy policy = logMgmtPolicy.getRoot();
 		LogMgmtObjects logMgmtObjects = policy.getLogMgmtObjects();
 		List logMgmtObject = logMgmtObjects.getLogMgmtObjects();
 

@@ -130,21 +130,21 @@ public class IgiLoggingConfigServlet extends LoggingConfigServlet {
 
 		JsonParser parser = new JsonParser();
 		
-		String jsonPolicyElem = Json.toJson(((Policy) policy.getRoot()).getLoggingConfigObject(), TO_JSON_FIELDS, new Class[] { LoggingConfigPolicy.class });
+		String jsonPolicyElem = Json.toJson(policy.getRoot().getLoggingConfigObject(), TO_JSON_FIELDS, new Class[] { LoggingConfigPolicy.class });
 		JsonObject jsonRootObj = new JsonObject();
 		JsonElement jsonRootFile = parser.parse(jsonPolicyElem);
 
 		jsonRootObj.add("loggingConfig", jsonRootFile);
 		
-		getLoggingConfigApp(((Policy) policy.getRoot()).getLoggingConfigAppObject(),jsonRootObj);
+		getLoggingConfigApp(policy.getRoot().getLoggingConfigAppObject(),jsonRootObj);
 		
 		if (jsonRootObj.get("loggingConfigApp") != null) {
 			jsonRootObj.add("loggingConfigApp", jsonRootObj.get("loggingConfigApp").getAsJsonObject());
 		}
 		
-		getLoggingConfigAppServer(((Policy) policy.getRoot()).getLoggingConfigAppServerObject(), jsonRootObj);
+		getLoggingConfigAppServer(policy.getRoot().getLoggingConfigAppServerObject(), jsonRootObj);
 		
-		getLoggingConfigSDI(((Policy) policy.getRoot()).getLoggingConfigTDIObjects(), jsonRootObj);
+		getLoggingConfigSDI(policy.getRoot().getLoggingConfigTDIObjects(), jsonRootObj);
 		
 		response.getWriter().write(jsonRootObj.toString());
 		response.setStatus(HttpServletResponse.SC_OK);
@@ -271,13 +271,13 @@ public class IgiLoggingConfigServlet extends LoggingConfigServlet {
 			/*
 			 * Compare the difference between current and saved configuration.
 			 */
-			if (!(compareDifference((LoggingConfigAppObject) Json.fromJson(loggingConfigApp.toString(), 
+			if (!(compareDifference(Json.fromJson(loggingConfigApp.toString(), 
 					LoggingConfigAppObject.class, FROM_JSON_FIELDS),
-					((Policy) policy.getRoot()).getLoggingConfigAppObject()))) {
+					policy.getRoot().getLoggingConfigAppObject()))) {
 				isWASRestartRequired = true;
 			}
 
-			LoggingConfigAppObject loggingConfigAppObject = (LoggingConfigAppObject) Json.fromJson(loggingConfigApp.toString(), 
+			LoggingConfigAppObject loggingConfigAppObject = Json.fromJson(loggingConfigApp.toString(), 
 					LoggingConfigAppObject.class, FROM_JSON_FIELDS);
 			
 			/*
@@ -288,7 +288,7 @@ public class IgiLoggingConfigServlet extends LoggingConfigServlet {
 				return "invalid_date_format";
 			}
 
-			((Policy) policy.getRoot()).setLoggingConfigAppObject(loggingConfigAppObject);
+			policy.getRoot().setLoggingConfigAppObject(loggingConfigAppObject);
 			
 		}
 		return "OK";

@@ -148,7 +148,7 @@ public class SsoConfigServlet extends IdentityServlet {
             json.add("ltpaKeyPresent", "isim_false_label");
         }
         SsoConfigPolicy policy = (SsoConfigPolicy) loadServletPolicy(request);
-        SsoObject ssoObject = ((Policy)policy.getRoot()).getSsoObjects().getSsoObject();
+        SsoObject ssoObject = policy.getRoot().getSsoObjects().getSsoObject();
         if (ssoObject != null) { 
             json.add("uuid", ssoObject.getUUID());
             json.add("ssoConfigured", "isim_true_label");
@@ -202,7 +202,7 @@ public class SsoConfigServlet extends IdentityServlet {
         
         String contentType = request.getContentType();
         if(contentType != null && contentType.contains(JSON_REQ)){
-            SsoObject ssoConfigObject = (SsoObject) Json.fromJson(
+            SsoObject ssoConfigObject = Json.fromJson(
                 request.getBodyAsString(),
                 SsoObject.class,
                 FROM_JSON_FIELDS);
@@ -281,7 +281,7 @@ public class SsoConfigServlet extends IdentityServlet {
         ssoUuid = ssoUuid.replace("sso_details/", "");
         SsoObject ssoObj = (SsoObject) policy.getById(ssoUuid);
         if (ssoObj != null) {
-        	((Policy)policy.getRoot()).getSsoObjects().setSsoObject(null);
+        	policy.getRoot().getSsoObjects().setSsoObject(null);
        	 	savePolicy(policy);
         	int rc = commitSingleSignOn();
         	if (rc != 0) {
@@ -376,14 +376,14 @@ public class SsoConfigServlet extends IdentityServlet {
 		ssoObject.setObjType("sso");
 		String response_SSOUUID;
 		SsoConfigPolicy policy = (SsoConfigPolicy) loadServletPolicy(request);
-        SsoObject previousObject = ((Policy)policy.getRoot()).getSsoObjects().getSsoObject();
-        ((Policy)policy.getRoot()).getSsoObjects().setSsoObject(ssoObject);
+        SsoObject previousObject = policy.getRoot().getSsoObjects().getSsoObject();
+        policy.getRoot().getSsoObjects().setSsoObject(ssoObject);
         ssoObject.setSsoEnabled("true");
         savePolicy(policy);
         int rc = commitSingleSignOn();
         disablePoolMonitoring();
         if (rc != 0) {
-            ((Policy)policy.getRoot()).getSsoObjects().setSsoObject(previousObject);
+            policy.getRoot().getSsoObjects().setSsoObject(previousObject);
             savePolicy(policy);
         	response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         	response.getWriter().write(JSonUtils.formatErrorString("sso_config.config_failed"));
@@ -407,7 +407,7 @@ public class SsoConfigServlet extends IdentityServlet {
         String ssoUuid = tokens[0];
         // get the sso object
         SsoConfigPolicy policy = (SsoConfigPolicy) loadServletPolicy(request);
-        SsoObject ssoObj = ((Policy)policy.getRoot()).getSsoObjects().getSsoObject();
+        SsoObject ssoObj = policy.getRoot().getSsoObjects().getSsoObject();
         if (request.getPathInfo().contains("ltpa_details")) {
             File ltpadir = new File("/opt/ibm/wlp/usr/servers/igi/resources/security/");
             if(ltpadir.list() == null || ltpadir.list().length == 0) {
@@ -521,13 +521,13 @@ public class SsoConfigServlet extends IdentityServlet {
         } else {
 	        // Updating existing SSO provider object
 	        SsoConfigPolicy policy = (SsoConfigPolicy) loadServletPolicy(request);
-	        SsoObject ssoObj = ((Policy)policy.getRoot()).getSsoObjects().getSsoObject();
+	        SsoObject ssoObj = policy.getRoot().getSsoObjects().getSsoObject();
 	        if (ssoObj == null) {
 	        	_logger.error(METHOD, "Single Sign-On Object not found");
 	        	response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 				response.getWriter().write(JSonUtils.formatErrorString("sso_config.config_failed"));
 	        } else {
-		        SsoObject updateObj = (SsoObject) Json.fromJson(
+		        SsoObject updateObj = Json.fromJson(
 		            request.getBodyAsString(), ssoObj, FROM_JSON_FIELDS);
 		        
 		        if (updateObj == null) {

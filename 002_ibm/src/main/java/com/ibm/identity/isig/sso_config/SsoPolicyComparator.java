@@ -29,9 +29,9 @@ public class SsoPolicyComparator extends IdentityJson {
 			return b;
 
 		try {
-			SsoObject obj1 = (SsoObject) Json.fromJson(((IdentityJson) obj).toString(),
+			SsoObject obj1 = Json.fromJson(((IdentityJson) obj).toString(),
 					SsoObject.class, SsoConfigServlet.FROM_JSON_FIELDS);
-			SsoObject obj2 = (SsoObject) Json.fromJson(this.toString(),
+			SsoObject obj2 = Json.fromJson(this.toString(),
 					SsoObject.class, SsoConfigServlet.FROM_JSON_FIELDS);
 
 			if (obj1.getUUID().equals(obj2.getUUID()) &&

@@ -23,7 +23,7 @@ public class OpenIDAuthenticationDetailsValidator extends
 		try {
 			// Only the first database entry is used; if there is none, the exception is caught and
 			// the connection-failed key is returned.
-			Policy policy = (Policy) PolicyHelper
+			Policy policy = PolicyHelper
 					.loadPolicy(DbPolicy.class, DbPolicy.DOC_TYPE)
 					.getRoot();
 			DbObject dbObject = policy.getDbObjects().getDbObjects()

@@ -84,7 +84,7 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 				postData("member", postgrescertName, helper.getPersistedPrimaryHost(), helper.getPersistedUser(), helper.getPersistedPassword(), importPostgresCertUrl);
 				continue;
 			}
-			if (!checkEqualsPG((IdentityJson) memberPGCertConfig.get(entry.getKey()), value)) {
+			if (!checkEqualsPG(memberPGCertConfig.get(entry.getKey()), value)) {
 				if (LabelName != null) {
 				String delUrl = delPGKeyCertUrl + "/member";
 				securedClient.sendRequest(new URL(helper.getSecuredUrl(helper.getPersistedPrimaryHost(),delUrl)),"DELETE",helper.getPersistedUser(),helper.getPersistedPassword(),null);
@@ -115,14 +115,14 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 				sendLocalRequest(value.get("label").toString(), null, DELETE, delPGKeyCertUrl);
 				continue;
 			}
-			if (!checkEqualsPG((IdentityJson) primaryPGCertConfig.get(entry.getKey()), value)) {
+			if (!checkEqualsPG(primaryPGCertConfig.get(entry.getKey()), value)) {
 				_logger.info(methodName, "Certificate: " + value.get("label") + " has been updated, hence deleting the older certificate");
 				sendLocalRequest(value.get("label").toString(), null, DELETE, delPGKeyCertUrl);
 			}
 		}
 		for (Map.Entry<String, IdentityJson> entry: primaryPGCertConfig.entrySet()) {
 			IdentityJson value = entry.getValue();
-			IdentityJson labelIds = (IdentityJson) memberPGCertConfig.get(entry.getKey());
+			IdentityJson labelIds = memberPGCertConfig.get(entry.getKey());
 			if (memberPGCertConfig.containsKey(entry.getKey()))
 			{
 				if (!checkEqualsPG(value, labelIds))
@@ -168,14 +168,14 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 				continue;
 			}
 
-			if (!checkEquals((IdentityJson) memberCertConfig.get(entry.getKey()), value)) {
+			if (!checkEquals(memberCertConfig.get(entry.getKey()), value)) {
 				_logger.info(methodName, "Certificate: " + value.get("label") + " has been updated, hence deleting the older certificate");
 				sendLocalRequest(value.get("label").toString(), null, DELETE, delKeyCertUrl);
 			}
 		}
 		for (Map.Entry<String, IdentityJson> entry: memberCertConfig.entrySet()) {
 			IdentityJson value = entry.getValue();
-			IdentityJson labelIds = (IdentityJson) primaryCertConfig.get(entry.getKey());
+			IdentityJson labelIds = primaryCertConfig.get(entry.getKey());
 			if (primaryCertConfig.containsKey(entry.getKey()))
 			{
 				if (!checkEquals(value, labelIds))

@@ -175,8 +175,8 @@ public class Notifications extends MesaServlet {
 
 		try
 		{
-			SDIPolicy sdiPolicy = (SDIPolicy) loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE, request);
-			Policy _sdiPolicy = (Policy) sdiPolicy.getRoot();
+			SDIPolicy sdiPolicy = loadPolicy(SDIPolicy.class, SDIPolicy.DOC_TYPE, request);
+			Policy _sdiPolicy = sdiPolicy.getRoot();
 			List<Sdiserver> allSDIServers = _sdiPolicy.getSdiservers();
 			for (Sdiserver sdiServer : allSDIServers)
 			{

@@ -76,12 +76,12 @@ public class QuickLinks extends IdentityServlet
             PolicyType p;
             try (FileInputStream appIntInputStream = new FileInputStream(appInterfaceConfig))
             {
-                p = (PolicyType) doc.unmarshal(new Document(ApplicationInterfacesPolicy.DOC_TYPE,
+                p = doc.unmarshal(new Document(ApplicationInterfacesPolicy.DOC_TYPE,
                     appIntInputStream, null, null));
             }
             // The host comes from the first address of the first interface. Empty lists throw and
             // end in the error reply below.
-            localhostname = ((IPAddress) ((Interfaces) p.getInterfaces().get(0)).getAddresses().get(0)).getIpFqdn();
+            localhostname = p.getInterfaces().get(0).getAddresses().get(0).getIpFqdn();
         }
         catch (Exception e)
         {

@@ -76,7 +76,7 @@ public class CsvReader {
 
 		// One array is reused for every read. BufferedReader.read(char[]) returns -1 at end of
 		// input without writing into it, so c[0] still holds the previous character. That is why
-		// every state tests numRead == -1 besides the character.
+		// every state tests numRead == EOF besides the character.
 		char[] c = new char[1];  // read a single character
 		int state = State__StartRecord;
 		StringBuilder buffer = new StringBuilder(80);
@@ -96,7 +96,7 @@ public class CsvReader {
 			while (State__EndRecord != state) {
 				switch (state) {
 				case State__StartRecord:
-					if (numRead == -1) {
+					if (numRead == EOF) {
 						state = State__EndRecord;
 					} else {
 						state = State__StartField;
@@ -104,7 +104,7 @@ public class CsvReader {
 					continue;
 	
 				case State__QuotedField:
-					if (numRead == -1) {
+					if (numRead == EOF) {
 						state = State__EndField;
 						continue;
 					} else if (c[0] == Quote[0]) {
@@ -117,7 +117,7 @@ public class CsvReader {
 					break;
 	
 				case State__QuotedField_FoundQuote:
-					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == EOF) {
 						state = State__EndField;
 						continue;
 					} else if (c[0] == Quote[0]) {
@@ -136,7 +136,7 @@ public class CsvReader {
 				// Example: "ab"x,y gives the fields ab and y; text after the closing quote is
 				// dropped.
 				case State__QuotedField_IgnoreTrailing:
-					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == EOF) {
 						state = State__EndField;
 						continue;
 					} else if (c[0] == CarriageReturn[0]) {
@@ -146,7 +146,7 @@ public class CsvReader {
 					break;
 	
 				case State__StartField:
-					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == EOF) {
 						// a field with no content
 						state = State__EmptyField;
 						continue;
@@ -167,7 +167,7 @@ public class CsvReader {
 					continue;
 	
 				case State__UnquotedField:
-					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == EOF) {
 						state = State__EndField;
 						continue;
 					} else if (c[0] == CarriageReturn[0]) {
@@ -180,7 +180,7 @@ public class CsvReader {
 	
 				case State__FoundCR:
 					//Note if this is not a CRLF pair then the file is malformed
-					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Comma[0] || c[0] == Newline[0] || numRead == EOF) {
 						state = State__EndField;
 						continue;
 					} else {
@@ -194,7 +194,7 @@ public class CsvReader {
 					// record ends and the builder is discarded.
 					field = buffer.toString();
 					record.fieldBuffer.add(field);
-					if (c[0] == Newline[0] || numRead == -1) {
+					if (c[0] == Newline[0] || numRead == EOF) {
 						state = State__EndRecord;
 						continue;
 					} else if (c[0] == CarriageReturn[0]) {
@@ -224,7 +224,7 @@ public class CsvReader {
 
 		// A record is returned when at least one field was read, even if its last line has no LF.
 		// An empty input and an exhausted reader give null.
-		if (numRead == -1 && field == null) {
+		if (numRead == EOF && field == null) {
 			// reached the end of the input
 			record = null;
 		}

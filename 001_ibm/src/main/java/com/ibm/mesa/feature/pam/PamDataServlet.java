@@ -105,9 +105,8 @@ public class PamDataServlet extends MesaServlet {
 
    private ProtocolRecord getUnknownApp() {
       ProtocolRecord unknown = new ProtocolRecord();
-      // Same value as UNKNOWN_APP_ID. This record is added after filtering, so the OR in exposeApp
-      // is never applied to it.
-      unknown.id = 536903679;
+      // This record is added after filtering, so the OR in exposeApp is never applied to it.
+      unknown.id = UNKNOWN_APP_ID;
       unknown.name = "Unknown Non-web Application";
       unknown.summary = "Unknown Non-web Application";
       return unknown;

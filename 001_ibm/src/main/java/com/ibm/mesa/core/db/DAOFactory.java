@@ -190,8 +190,7 @@ public class DAOFactory {
 			}
 		}
 		
-		Set<Entry<String, AnnotatedElement>> sur = map.entrySet();
-		return sur;
+		return map.entrySet();
 	}
 	
 	/**

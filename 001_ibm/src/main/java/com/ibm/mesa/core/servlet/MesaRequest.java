@@ -324,8 +324,7 @@ public class MesaRequest extends HttpServletRequestWrapper
 			encoding = "utf-8";
 		}
 
-		String body = new String(getBody(), encoding);
-		return body;
+		return new String(getBody(), encoding);
 	}
 
 	/**

@@ -173,8 +173,7 @@ public class MesaServlet extends HttpServlet
 		{
 			clientCtx = req.getClientContext(DS_CLIENT_CTX_ID);
 		}
-		Document doc = docStore.getDocument(docType, clientCtx);
-		return doc;
+		return docStore.getDocument(docType, clientCtx);
 	}
 
 	protected Document getServletDocument(MesaRequest req) throws DocumentStoreException

@@ -89,12 +89,11 @@ public class DAOFactory {
 		
 		for (Entry<String, AnnotatedElement> entry : binds) {
 			AnnotatedElement ae = entry.getValue();
-			// Despite its name this holds the member's runtime class. Field and Method are final
-			// classes, so comparing with == is exact.
-			Class<? extends AnnotatedElement> annotation = ae.getClass();
+			// Field and Method are final classes, so comparing with == is exact.
+			Class<? extends AnnotatedElement> memberClass = ae.getClass();
 			String columnName = entry.getKey();
 			
-			if (annotation == Field.class) {
+			if (memberClass == Field.class) {
 				Field f = (Field) ae;
 				try {
 					map(rs, columnName, target, f);
@@ -108,7 +107,7 @@ public class DAOFactory {
 					s_logger.logException(use);
 					throw new BindAnnotationException(use);
 				}
-			} else if (annotation == Method.class) {
+			} else if (memberClass == Method.class) {
 				Method m = (Method) ae;
 				try {
 					map(rs, columnName, target, m);
@@ -126,7 +125,7 @@ public class DAOFactory {
 					throw new BindAnnotationException(use);
 				}				
 			} else {				
-				throw new UnsupportedOperationException("No implementation for casting \"" + annotation.getName() + 
+				throw new UnsupportedOperationException("No implementation for casting \"" + memberClass.getName() + 
 						"\" for binding.");
 			}
 		}
@@ -141,7 +140,7 @@ public class DAOFactory {
 	 * @return set of members for binding
 	 */
 	protected final static synchronized Set<Entry<String, AnnotatedElement>> getSetterElementBinds(Class<?> clazz) {
-		Set<Entry<String, AnnotatedElement>> sur = null;
+		Set<Entry<String, AnnotatedElement>> binds = null;
 		
 		// The per-class cache is created lazily and never evicted. It is a plain HashMap guarded by
 		// the class lock. The set returned is the cached map's live entry set, so callers must not remove
@@ -150,20 +149,20 @@ public class DAOFactory {
 			s_setterBinds = new HashMap<Class<?>,
 					Set<Entry<String, AnnotatedElement>>>();			
 		} else {
-			sur = s_setterBinds.get(clazz);
+			binds = s_setterBinds.get(clazz);
 		}
 		
-		if (null == sur) {
+		if (null == binds) {
 			// Fields are collected before setters into one map keyed by column name. A setter
 			// bound to the same name as a field therefore replaces the field.
-			sur = createBindSet(clazz,  
+			binds = createBindSet(clazz,  
 					BindField.class, 
 					BindSetter.class 
 				);
-			s_setterBinds.put(clazz, sur);
+			s_setterBinds.put(clazz, binds);
 		}
 				
-		return sur;
+		return binds;
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -254,10 +253,10 @@ public class DAOFactory {
 			throws SQLException, IllegalAccessException, IllegalArgumentException, UnsupportedOperationException {
 		
 		// Customization is supported in "Reflection" to process specific data type conversions.
-		String oin = rs.getString(columnName);
+		String value = rs.getString(columnName);
 		// A SQL NULL arrives as null from getString. Conversion to the field type is left to
 		// Reflection.
-		Reflection.setFieldValue(target, field, field.getType(), oin);
+		Reflection.setFieldValue(target, field, field.getType(), value);
 	}
 
 	/**
@@ -279,8 +278,8 @@ public class DAOFactory {
 			throw iae;
 		}
 		
-		String oin = rs.getString(columnName);
-		Reflection.invokeSetterMethod(target, method, args[0], oin);
+		String value = rs.getString(columnName);
+		Reflection.invokeSetterMethod(target, method, args[0], value);
 	}
 	
 	private static Map<Class<?>, Set<Entry<String, AnnotatedElement>>> s_setterBinds;

@@ -64,8 +64,6 @@ public class SystemEvent extends Event {
 		String[] openPairs = args.split("(?<!\\\\),");
 		for (String pair : openPairs) {
 		    String nextPair = pair.replaceAll("\\\\,",",");
-		    String keya = null;
-		    String valuea = null;
 		    String[] components = nextPair.split("=", 2);
 		    if (components.length > 0) {
 			String key = components[0];

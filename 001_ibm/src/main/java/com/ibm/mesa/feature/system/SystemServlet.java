@@ -47,9 +47,9 @@ public class SystemServlet extends MesaServlet {
         Map<String, Object> map = new HashMap<>();
         Document settingsDoc = getDocument("system:settings.sys", request);
         MesaTuningMap settings = new MesaTuningMap(settingsDoc.docContents);
-        String firmward_version = settings.get("sys.product.version");
+        String firmware_version = settings.get("sys.product.version");
         String hardware_version = settings.get("sys.license.model");
-        map.put("firmware_version", firmward_version);
+        map.put("firmware_version", firmware_version);
         map.put("hardware_version", hardware_version);
         // DCA versions
         Map<String, String> dcaMap = new HashMap<>();

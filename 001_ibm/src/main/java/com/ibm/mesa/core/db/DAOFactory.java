@@ -274,8 +274,7 @@ public class DAOFactory {
 		// Only one-argument setters can be bound. The exception thrown here is wrapped into
 		// BindAnnotationException by the caller.
 		if (args.length != 1) {
-			IllegalArgumentException iae = new IllegalArgumentException("Invocation of " + method.getName() + " requires " + args.length + " parameter(s); this must be 1 parameter.");
-			throw iae;
+			throw new IllegalArgumentException("Invocation of " + method.getName() + " requires " + args.length + " parameter(s); this must be 1 parameter.");
 		}
 		
 		String value = rs.getString(columnName);

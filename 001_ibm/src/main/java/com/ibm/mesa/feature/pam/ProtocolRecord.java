@@ -18,7 +18,7 @@ public class ProtocolRecord {
    public static final int NUM_FIELDS = 9;
 
    public void unmarshall(CsvRecord record) {
-      if(record.CsvRecordFields() < 9) {
+      if(record.CsvRecordFields() < NUM_FIELDS) {
          ;
       }
 

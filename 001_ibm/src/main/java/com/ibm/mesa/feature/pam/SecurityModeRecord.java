@@ -14,7 +14,7 @@ public class SecurityModeRecord {
    public static final int NUM_FIELDS = 5;
 
    public void unmarshall(CsvRecord record) {
-      if(record.CsvRecordFields() < 5) {
+      if(record.CsvRecordFields() < NUM_FIELDS) {
          ;
       }
 

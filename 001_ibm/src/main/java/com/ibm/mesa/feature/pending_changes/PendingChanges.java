@@ -75,7 +75,7 @@ public class PendingChanges {
         // The commit runs before the undeployed copies are deleted. They are deleted only when
         // the commit's rc has no failure bit (1); bit 4 only asks for an LMI restart.
         MesaSystem.MesaSystemReturn mesa_return = MesaSystem.mesaControl("commit", directory.getAbsolutePath());
-        if ((mesa_return.rc & 1) == 0)
+        if ((mesa_return.rc & MesaSystem.CONFIG_EXIT_FAILURE) == 0)
             rollbackChanges();
         return mesa_return.rc;
     }

@@ -1,6 +1,7 @@
 package com.ibm.mesa.feature.setup_complete;
 
 import com.ibm.mesa.core.MesaProperties;
+import com.ibm.mesa.core.MesaSystem;
 import com.ibm.mesa.core.Page;
 import com.ibm.mesa.core.i18n.I18n;
 import com.ibm.mesa.core.literals;
@@ -50,7 +51,7 @@ public class SetupCompleteServlet extends MesaServlet {
         }
         PendingChanges changes = new PendingChanges();
         int result = changes.commitChanges();
-        if ((result & 1) != 0) {
+        if ((result & MesaSystem.CONFIG_EXIT_FAILURE) != 0) {
             String result_string = "{ \"error\": \""
                     + I18n.t("failed_to_deploy_pending_changes") + "\" }";
             response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
@@ -58,7 +59,7 @@ public class SetupCompleteServlet extends MesaServlet {
             return;
         }
         // True if we need to restart the LMI
-        boolean needToRestart = ((result & 4) != 0) ? true : false;
+        boolean needToRestart = ((result & MesaSystem.CONFIG_EXIT_NEED_LMI_RESTART) != 0) ? true : false;
         File file = new File("/var/www/lmi/datastore/state/configured");
         if (file != null) {
             file.createNewFile();

@@ -509,13 +509,13 @@ public class MesaRequest extends HttpServletRequestWrapper
 		{
 			// Limit 2 keeps colons in the password: "user:pa:ss" gives ("user", "pa:ss"). Decoded
 			// text with no colon gives null.
-			String[] temp = new String(credentialsDecoded, "UTF-8").split(":", 2);
-			if (temp == null || temp.length != 2)
+			String[] userAndPassword = new String(credentialsDecoded, "UTF-8").split(":", 2);
+			if (userAndPassword == null || userAndPassword.length != 2)
 			{
 				return null;
 			}
 
-			return literals.Tuple(temp[0], temp[1]);
+			return literals.Tuple(userAndPassword[0], userAndPassword[1]);
 
 		}
 		catch (UnsupportedEncodingException e)

@@ -108,17 +108,17 @@ public class DcaGeoLocConverter {
 		    		// Entries whose default name is exactly Unknown are left out.
 		    		if (VTnodes.get(j).getDefault().equals("Unknown")) continue;
 		    		
-	        		Geo gc1 = new Geo();    	
+	        		Geo geo = new Geo();    	
 		    		// Geo ids stay the raw value ids, unlike category ids, which go through
 		    		// MakeIprUappId.
-		    		gc1.id = (VTnodes.get(j).getId());
-		    		gc1.name = transMap.getTransString(VTnodes.get(j).getTranslationId());
+		    		geo.id = (VTnodes.get(j).getId());
+		    		geo.name = transMap.getTransString(VTnodes.get(j).getTranslationId());
 		    		// An empty translation falls back to the default name; getTransString must not
 		    		// return null here.
-		    		if (gc1.name.isEmpty()) {
-			    		gc1.name = VTnodes.get(j).getDefault(); // untranslated: use the default name
+		    		if (geo.name.isEmpty()) {
+			    		geo.name = VTnodes.get(j).getDefault(); // untranslated: use the default name
 		    		}
-		    		gc.geo_locations.add(gc1);		    			
+		    		gc.geo_locations.add(geo);		    			
 		    	}
 	         }
 	     }

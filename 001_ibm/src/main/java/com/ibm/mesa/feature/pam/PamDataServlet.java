@@ -169,11 +169,11 @@ public class PamDataServlet extends MesaServlet {
       // too, every label becomes a "[missing ...]" placeholder.
       if(pamTranslationDocument == null) {
          this.getLogger().logInfo("Falling back to english translations. Locale " + locale + " not found.");
-         String displayLocale = "pam:translations_en.xml";
-         this.getLogger().logInfo("fetching: " + displayLocale);
+         String englishTranslationPath = "pam:translations_en.xml";
+         this.getLogger().logInfo("fetching: " + englishTranslationPath);
 
          try {
-            pamTranslationDocument = this.getDocument(displayLocale, request);
+            pamTranslationDocument = this.getDocument(englishTranslationPath, request);
          } catch (DocumentStoreException e) {
             ;
          }

@@ -476,8 +476,7 @@ public class ApplicationInterfaces extends IdentityServlet {
             return null;
         }
 	    // Read as the policy's own IPAddress class, so the policy's validators (ipFqdn) reach it.
-	    IPAddress newIP = Json.fromJson(request.getBodyAsString(), IPAddress.class, JSON_ALL);
-	    return newIP;
+	    return Json.fromJson(request.getBodyAsString(), IPAddress.class, JSON_ALL);
 	}
 
 	private boolean validateIp(MesaResponse response, IdentityJson obj) throws Exception {

@@ -463,8 +463,7 @@ public class CertHandler  {
 	private static String getFileName(Part part) {
 	    for (String cd : part.getHeader("content-disposition").split(";")) {
 	        if (cd.trim().startsWith("filename")) {
-	            String fileName = cd.substring(cd.indexOf('=') + 1).trim().replace("\"", "");
-	            return fileName;
+	            return cd.substring(cd.indexOf('=') + 1).trim().replace("\"", "");
 	        }
 	    }
 	    return null;

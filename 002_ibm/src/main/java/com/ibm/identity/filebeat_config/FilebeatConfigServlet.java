@@ -143,11 +143,7 @@ public class FilebeatConfigServlet extends IdentityServlet {
    * return the same shape.
    */
   protected String getFilebeatConfig(FilebeatConfigObject obj) {
-    FilebeatConfigObject newObj = null;
-    if (obj != null)
-      newObj = obj;
-    String responseJson = JSonUtils.setJsonInArrayFormat(Json.toJson(newObj, TO_JSON_FIELDS, new Class[] {FilebeatConfigObject.class}));
-    return responseJson;
+    return JSonUtils.setJsonInArrayFormat(Json.toJson(obj, TO_JSON_FIELDS, new Class[] {FilebeatConfigObject.class}));
   }
   
   /**

@@ -437,8 +437,7 @@ public class LdapServlet extends IdentityServlet {
     // reflectively on each call.
     String validatorClass = Validators.getValidatorClass(LDAP_KEY);
     IdentityLdapDetailsValidator identityValidator = getValidator(validatorClass);
-    String status = identityValidator.validateUserData(object);
-    return status;
+    return identityValidator.validateUserData(object);
   }
 
   /**

@@ -119,14 +119,14 @@ public class CertStoreHandler {
             return;
         }
         
-        String[] tmpStr = new String[5];
-        tmpStr[0] = "set_default_cert";
-        tmpStr[1] = "-store";
-        tmpStr[2] = name;
-        tmpStr[3] = "-label";
-        tmpStr[4] = config.default_cert;
+        String[] args = new String[5];
+        args[0] = "set_default_cert";
+        args[1] = "-store";
+        args[2] = name;
+        args[3] = "-label";
+        args[4] = config.default_cert;
 
-        MesaSystem.MesaSystemReturn rc = MesaSystem.mesaConfig(tmpStr);
+        MesaSystem.MesaSystemReturn rc = MesaSystem.mesaConfig(args);
         if (rc.rc != 0) {
             m_logger.logError("Unable to set the default certificate for " + name + "; rc=" + rc.rc);
             throw new IOException("Unable to set the default certificate for " + name + "; rc=" + rc.rc);

@@ -303,15 +303,15 @@ public class FilebeatConfigServlet extends IdentityServlet {
    * @throws Exception
    */
   protected FilebeatConfigValidator getValidator(String clazz) throws Exception {
-    String filebeatVal = "getValidator";
-    _logger.debug(filebeatVal, "Validator class:" + clazz);
+    String methodName = "getValidator";
+    _logger.debug(methodName, "Validator class:" + clazz);
     FilebeatConfigValidator validator = null;
     if (clazz != null) {
       try {
     	  validator = (FilebeatConfigValidator) Class.forName(clazz).getConstructor((Class[]) null).newInstance((Object[]) null);
       } catch (Exception e) {
-        _logger.error(filebeatVal, "Unable to instantiate validator " + clazz);
-        _logger.error(filebeatVal, e.getMessage(), e);
+        _logger.error(methodName, "Unable to instantiate validator " + clazz);
+        _logger.error(methodName, e.getMessage(), e);
       }
     }
     return validator;

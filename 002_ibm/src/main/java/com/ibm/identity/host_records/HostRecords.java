@@ -98,7 +98,7 @@ public class HostRecords extends IdentityServlet {
 	 * Get all the hostnames assigned to the given host URI handling GET with
 	 * /host_records/<IP>/hostnames/
 	 */
-	protected void doRestGet(MesaRequest req, MesaResponse resp, String collAddr, String[] preRuleOutput)
+	protected void doRestGet(MesaRequest req, MesaResponse resp, String option, String[] parts)
 			throws Exception {
 		// Get the host address
 		String[] urlTokens = IdentityHelper.tokenizeURL(req, URL_ROOT);
@@ -193,7 +193,7 @@ public class HostRecords extends IdentityServlet {
 	 * Handle new hostname creation with given host URI handling POST with
 	 * /host_records/<IP>/hostnames
 	 */
-	protected void doRestPost(MesaRequest req, MesaResponse resp, String collAddr, String[] preRuleOutput)
+	protected void doRestPost(MesaRequest req, MesaResponse resp, String option, String[] parts)
 			throws Exception {
 		Hostnames newHostname = null;
 		try {
@@ -258,7 +258,7 @@ public class HostRecords extends IdentityServlet {
 	 * DELETE /host_records/<IP>/hostnames/<hostname> removes a hostname (and the host
 	 * once it has no hostnames left), DELETE /host_records/<IP> removes the host.
 	 */
-	protected void doRestDelete(MesaRequest req, MesaResponse resp, String collAddr, String[] predRuleOutput)
+	protected void doRestDelete(MesaRequest req, MesaResponse resp, String option, String[] parts)
 			throws Exception {
 		// Tokenize url as /host_records/<IP/hostnames/<hostname>
 		String[] urlTokens = IdentityHelper.tokenizeURL(req, URL_ROOT);

@@ -479,9 +479,9 @@ public class ClusterStatus extends IdentityServlet {
 		final String method = "getStatus";
 		_logger.entry(method);
 		long startTime = System.currentTimeMillis();
-		// Despite its name, this starts as "undetermined". It stays that way when the request
+		// This starts as "undetermined". It stays that way when the request
 		// throws, returns no stream, or returns neither true nor false.
-		String unavailable = "undetermined";
+		String status = "undetermined";
 		String requestUrl = "/monitor/response?service=Aggregated";
 		InputStream inStream = null;
 		try {
@@ -507,10 +507,10 @@ public class ClusterStatus extends IdentityServlet {
 				String monitorResponse = jsonObject.get("Aggregated")
 						.getAsString();
 				if ("true".equalsIgnoreCase(monitorResponse)) {
-					unavailable = "available";
+					status = "available";
 				} else if ("false".equalsIgnoreCase(monitorResponse
 						.toString())) {
-					unavailable = "unavailable";
+					status = "unavailable";
 				} else {
 					_logger.error(method, "Received unexpected response : "
 							+ monitorResponse);
@@ -527,12 +527,12 @@ public class ClusterStatus extends IdentityServlet {
 				}
 			}
 		}
-		_logger.info(method, "Status of Node " + host + " is " + unavailable);
+		_logger.info(method, "Status of Node " + host + " is " + status);
 		_logger.exit(method);
 		// Get the overall response time for fetching the node details status.
 		long endTime = System.currentTimeMillis();
 		_logger.debug(method, "getStatus Time taken="+(endTime-startTime)/1000);
-		return unavailable;
+		return status;
 	}
 
 	/**

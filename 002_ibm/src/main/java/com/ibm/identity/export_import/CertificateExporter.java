@@ -80,9 +80,8 @@ public class CertificateExporter extends Exporter {
 	private CertificatePolicy loadPolicy(String policyName)
 	        throws IllegalAccessException, InstantiationException, FileNotFoundException, JAXBException, XMLStreamException {
 
-		CertificatePolicy certPolicy = PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE,
+		return PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE,
 		        policyName);
-		return certPolicy;
 
 	}
 	

@@ -83,9 +83,8 @@ class CertificateImporter extends Importer {
 	private CertificatePolicy getPolicy(String policyName)
 			throws IllegalAccessException, InstantiationException, FileNotFoundException, JAXBException,
 			XMLStreamException {
-		CertificatePolicy certPolicy = PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE,
+		return PolicyHelper.loadPolicy(CertificatePolicy.class, CertificatePolicy.DOC_TYPE,
 				policyName);
-		return certPolicy;
 	}
 
 	private List<Cert> getCertificates(CertificatePolicy certPolicy) {

@@ -107,12 +107,9 @@ class CustomFileImporter extends Importer {
                                                                                 FileNotFoundException,
                                                                                 JAXBException,
                                                                                 XMLStreamException {
-        List<ExternalFileObject> externalFileObjectList;
         CustFileMgmtPolicy controllerPolicy =
             PolicyHelper.loadPolicy(CustFileMgmtPolicy.class, CustFileMgmtPolicy.DOC_TYPE, policyFileName);
-        externalFileObjectList =
-            controllerPolicy.getRoot().getExternalFileObjects().getExternalFileObjects();
-        return externalFileObjectList;
+        return controllerPolicy.getRoot().getExternalFileObjects().getExternalFileObjects();
     }
 
     /**

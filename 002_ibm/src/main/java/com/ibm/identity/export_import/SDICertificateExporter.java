@@ -19,8 +19,7 @@ public class SDICertificateExporter extends SDIExporter{
 	@Override	
 	public JsonArray getConfiguration() throws Exception{
 		// This exporter lists no configuration entries. The array is always empty.
-		JsonArray array = new JsonArray();
-		return array;
+		return new JsonArray();
 	}
 	
 	@Override

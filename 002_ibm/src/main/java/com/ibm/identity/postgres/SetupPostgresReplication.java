@@ -165,8 +165,7 @@ public class SetupPostgresReplication extends IdentityServlet {
 	private JsonArray getJsonArray(String jsonStr) {
 		JsonParser jsonParser;
 		jsonParser = new JsonParser();
-		JsonArray arr = jsonParser.parse(jsonStr).getAsJsonArray();
-		return arr;
+		return jsonParser.parse(jsonStr).getAsJsonArray();
 	}
 
 	protected void doRestUpdate(MesaRequest req, MesaResponse resp)

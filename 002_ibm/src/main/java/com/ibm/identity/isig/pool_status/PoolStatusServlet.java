@@ -184,8 +184,7 @@ public class PoolStatusServlet extends IdentityServlet {
       }
   }
   private URL getUrl(String basePath, String suffix) throws Exception {
-      URL url = new URL(basePath + suffix);
-      return url;
+      return new URL(basePath + suffix);
   }
 
   /**

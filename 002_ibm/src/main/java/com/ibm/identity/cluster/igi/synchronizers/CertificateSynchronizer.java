@@ -245,8 +245,7 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 	private JsonArray getJsonArray(String json) {
 		JsonParser parser = new JsonParser();
 		JsonElement element = parser.parse(json);
-		JsonArray arr = element.getAsJsonArray();
-		return arr;
+		return element.getAsJsonArray();
 	}
 
 	/**

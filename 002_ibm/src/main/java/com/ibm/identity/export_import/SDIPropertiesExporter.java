@@ -50,11 +50,11 @@ public class SDIPropertiesExporter extends SDIExporter{
 	public void exportSpecialFiles() throws Exception {
 	}
 
-	private String getKey(String instanceId, String propFileName, String vlaName){
+	private String getKey(String instanceId, String propFileName, String propName){
 		// Only the part after the last File.separator is kept. For example, ("sdi1",
 		// "/opt/p/solver.properties", "port") gives "sdi1_solver.properties_port". With no
 		// separator, -1 + 1 = 0 keeps the whole name.
-		return instanceId + "_" + propFileName.substring(propFileName.lastIndexOf(File.separator) + 1) + "_" + vlaName;
+		return instanceId + "_" + propFileName.substring(propFileName.lastIndexOf(File.separator) + 1) + "_" + propName;
 	}
 	
 	private JsonObject collectRequiredData(String instanceId, String propFileName, String propName, String propVal){

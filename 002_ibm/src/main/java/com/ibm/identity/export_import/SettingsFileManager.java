@@ -80,10 +80,10 @@ public class SettingsFileManager {
 	 */
 	SettingsFileManager() throws CommandFailedToExecuteException {
 		String settingsFilePrefix = "/userdata/settings" + File.separator + "settings_" + IdentityUtils.getHostNameOfCurrentNode() + "_";
-		String timepStamp = new SimpleDateFormat("yyyyMMddhhmmss").format((new Date()));
-		settingsFileZip = settingsFilePrefix + timepStamp + ".zip";
-		settingsFile = settingsFilePrefix + timepStamp + SETTINGS_FILE_EXTENSION;
-		reportFile = settingsFilePrefix + timepStamp + REPORT_FILE_EXTENSION;
+		String timeStamp = new SimpleDateFormat("yyyyMMddhhmmss").format((new Date()));
+		settingsFileZip = settingsFilePrefix + timeStamp + ".zip";
+		settingsFile = settingsFilePrefix + timeStamp + SETTINGS_FILE_EXTENSION;
+		reportFile = settingsFilePrefix + timeStamp + REPORT_FILE_EXTENSION;
 	}
 
 	public SettingsFileManager(String settingsFile) throws InvalidParameterException {

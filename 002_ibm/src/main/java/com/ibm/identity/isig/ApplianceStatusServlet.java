@@ -24,7 +24,7 @@ public class ApplianceStatusServlet extends IdentityServlet
 	private final String AVAILABLE = "Available";
 	private final String NOT_AVAILABLE = "Not available";
 	private				ApplicationHealth	appHealth				= null;
-	private IgiUtils iguUtils = new IgiUtils();
+	private IgiUtils igiUtils = new IgiUtils();
 
 	private static final IdentityLogger	_logger					= IdentityLogger.getLogger(ApplianceStatusServlet.class);
 
@@ -81,7 +81,7 @@ public class ApplianceStatusServlet extends IdentityServlet
 
 		// A datastore that is not configured counts as not available. In that case its status is
 		// never queried.
-		if (IdentityUtils.isIdentityDBConfigured() && "started".equals(iguUtils.getIdentityDbStatus()))
+		if (IdentityUtils.isIdentityDBConfigured() && "started".equals(igiUtils.getIdentityDbStatus()))
 		{
 			status = AVAILABLE;
 		}

@@ -184,12 +184,12 @@ public class SDIManagement extends IdentityServlet {
 		SDIManagementService sdimngService = new SDIManagementService();
 
 		uuids[0] = uuids[0].replace("//", "/");
-		String servcerId = uuids[0];		
+		String serverId = uuids[0];		
 		String url = request.getFullUrl();
 		
-		_logger.debug(method, "URI= " + servcerId);
+		_logger.debug(method, "URI= " + serverId);
 		
-		if (VIEW_LOG_PATH.equalsIgnoreCase(servcerId)){
+		if (VIEW_LOG_PATH.equalsIgnoreCase(serverId)){
 			String serverNameTokens[] = url.split("\\?");			
 			if (serverNameTokens.length < 2) {
 				response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
@@ -216,8 +216,8 @@ public class SDIManagement extends IdentityServlet {
 		/**
 		 * Get complete list of Adapters for a particular SDI instance.
 		 */
-		if (servcerId.contains(ADAPTER_PATH)) {
-			String sdiServerName = servcerId.split("/")[0];
+		if (serverId.contains(ADAPTER_PATH)) {
+			String sdiServerName = serverId.split("/")[0];
 			String sdiInstanceId = sdimngService.getSDIServerIdByName(sdiServerName);
 			if(sdiInstanceId != null) {
 				// Returns a List of SDI adapter objects.
@@ -265,10 +265,10 @@ public class SDIManagement extends IdentityServlet {
 		/**
 		 * Get the complete list of SDI properties from the master file.
 		 */
-		else if (servcerId.contains(PROPERTY_PATH)) {
-			if (servcerId.lastIndexOf("/")==servcerId.length()-1)
-				servcerId = servcerId.substring(0, servcerId.length()-1);
-			if (servcerId.endsWith(PROPERTY_PATH)) {
+		else if (serverId.contains(PROPERTY_PATH)) {
+			if (serverId.lastIndexOf("/")==serverId.length()-1)
+				serverId = serverId.substring(0, serverId.length()-1);
+			if (serverId.endsWith(PROPERTY_PATH)) {
 				ArrayList<IdentityJson> jsonList= sdimngService.getPropertyHandles();
 				response.setStatus(HttpServletResponse.SC_OK);
 				if(jsonList.size()>0)
@@ -278,7 +278,7 @@ public class SDIManagement extends IdentityServlet {
 				return;
 			}
 			
-			String [] tokens= servcerId.split("/");
+			String [] tokens= serverId.split("/");
 			// token[0]= SDI server Instance Name
 			// token[1]= property 
 			// token[2]= property handle
@@ -289,9 +289,9 @@ public class SDIManagement extends IdentityServlet {
 			if(sdiInstanceId != null){
 
 				// Check if this is called on  a file of type resource 
-				if (servcerId.endsWith(MODIFIED_PATH)) {
+				if (serverId.endsWith(MODIFIED_PATH)) {
 					if (tokens.length != 4) {
-						_logger.error(method, "Invalid resource: "+servcerId);
+						_logger.error(method, "Invalid resource: "+serverId);
 						response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 						return;
 					}
@@ -309,7 +309,7 @@ public class SDIManagement extends IdentityServlet {
 						response.getWriter().write("[]");
 				} else {
 					if (tokens.length != 3) {
-						_logger.error(method, "Invalid resource: "+servcerId);
+						_logger.error(method, "Invalid resource: "+serverId);
 						response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 						return;
 					}

@@ -129,11 +129,11 @@ public class ClusterServlet extends IdentityServlet
         try {
 			if(clusterUtils.amIPrimary(request))
 			{
-				List<ClusterMemberObject>  fullList1 = getRange( policy.getRoot().getClusterMemberObjects().getClusterMemberObjects(), request, response );
+				List<ClusterMemberObject>  range = getRange( policy.getRoot().getClusterMemberObjects().getClusterMemberObjects(), request, response );
 				response.setStatus(HttpServletResponse.SC_OK);
-				policy.getRoot().getClusterMemberObjects().getClusterMemberObjects().retainAll(fullList1);
+				policy.getRoot().getClusterMemberObjects().getClusterMemberObjects().retainAll(range);
 				final List<String> sortOrder = Arrays.asList( "primary", "secondary", "member");
-				Collections.sort(fullList1, new Comparator<ClusterMemberObject>()
+				Collections.sort(range, new Comparator<ClusterMemberObject>()
 				{
 					public int compare(ClusterMemberObject element1, ClusterMemberObject element2)
 					{
@@ -142,7 +142,7 @@ public class ClusterServlet extends IdentityServlet
 						return result;
 					}
 				});
-				Iterator<ClusterMemberObject> iter = fullList1.iterator();
+				Iterator<ClusterMemberObject> iter = range.iterator();
 				StringBuffer clusterJson = new StringBuffer();
 				while(iter.hasNext()){
 					ClusterMemberObject member = iter.next();

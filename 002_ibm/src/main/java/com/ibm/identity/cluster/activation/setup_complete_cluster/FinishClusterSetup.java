@@ -109,9 +109,9 @@ public class FinishClusterSetup extends IdentityServlet {
 
 			public void run() {
 				String status = "OK";
-				File restart = new File(
+				File advancedConfigStarted = new File(
 						"/home/www-data/ispim-configuration/advanced-configuration-initiated");
-				File restart1 = new File(
+				File clusterConfigStarted = new File(
 						"/home/www-data/ispim-configuration/cluster-configuration-initiated");
 
 				try {
@@ -124,8 +124,8 @@ public class FinishClusterSetup extends IdentityServlet {
 							"ispim.cluster.node.primary", "true");
 					// These marker files are removed only inside the status-OK branch below. If an
 					// earlier step fails, they stay on disk.
-					restart.createNewFile();
-					restart1.createNewFile();
+					advancedConfigStarted.createNewFile();
+					clusterConfigStarted.createNewFile();
 
 					String[] cfilelist = {"identity.rootca.key",
 							"identity.rootca.cert" };
@@ -168,8 +168,8 @@ public class FinishClusterSetup extends IdentityServlet {
 							new File("/home/www-data/ispim-configuration/identity-restart")
 							.createNewFile();
 						}
-						restart.delete();
-						restart1.delete();
+						advancedConfigStarted.delete();
+						clusterConfigStarted.delete();
 						new File(
 								"/var/www/lmi/datastore/state/ispim-configured")
 								.createNewFile();

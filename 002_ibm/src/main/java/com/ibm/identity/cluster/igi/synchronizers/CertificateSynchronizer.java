@@ -300,12 +300,12 @@ public class CertificateSynchronizer extends ClusterSynchronizer {
 		return false;
 	}
 
-	public boolean checkEqualsPG(IdentityJson con11, IdentityJson con22) {
+	public boolean checkEqualsPG(IdentityJson con1, IdentityJson con2) {
 		// Like checkEquals, but the label is not compared.
 		if (
-				(con11.get("keySize").toString().equals(con22.get("keySize").toString())) &&
-				(con11.get("notBefore").toString().equals(con22.get("notBefore").toString())) &&
-				(con11.get("subject").toString().equals(con22.get("subject").toString())))
+				(con1.get("keySize").toString().equals(con2.get("keySize").toString())) &&
+				(con1.get("notBefore").toString().equals(con2.get("notBefore").toString())) &&
+				(con1.get("subject").toString().equals(con2.get("subject").toString())))
 			return true;
 		return false;
 	}

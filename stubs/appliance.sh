@@ -26,7 +26,7 @@ mkdir -p /var/iss-db
 sqlite3 /var/www/lmi/datastore/sessions.db < "$root/001_ibm/src/main/sql/sessions.sql"
 sqlite3 /var/iss-db/sysevents.db < "$root/001_ibm/src/main/sql/sysevents.sql"
 
-# threat protection (thr): atpclient, PAM data, event/issue databases, capture store
+# threat protection: atpclient, PAM data, event/issue databases, capture store
 install -m 755 "$here/bin/atpclient" /usr/bin/atpclient
 mkdir -p /var/lib/atpd /usr/lib64/iss-pam /var/support/pktcap
 cp -rn "$here/iss-pam/." /usr/lib64/iss-pam/
@@ -37,7 +37,7 @@ sqlite3 /var/iss-db/xforce-issues-moderate.db "insert or ignore into issues valu
   (2000001,'HTTP_Cmd_Exec'),(2000002,'SMB_Worm_Probe'),(2000003,'ICMP_Flood'),(2000004,'FTP_Banner');"
 [ -f /etc/pktcap.conf ] || printf 'pktcap.diskspace.bytes=104857600\npktcap.file.maxno=20\n' > /etc/pktcap.conf
 
-# --- system features (issue 7) ---
+# --- system features ---
 # system settings: product, management interfaces (default-route interface M.1, lo M.2) and the
 # other interfaces as inline ports 1.1, 1.2, ...; no licence-derived key (none is licensed)
 if [ ! -f /etc/settings.sys ]; then
@@ -95,7 +95,7 @@ PROPS
   > /home/www-data/ispim-configuration/ispim.conf
 touch /var/www/lmi/datastore/state/ispim-configured
 
-# --- identities, directories, certificates (issue 6) ---
+# --- identities, directories, certificates ---
 # the Java stand-in of the directory programs (authservtester | mesa_event_text, authservquery)
 mkdir -p /usr/lib/authserv-standin
 install -m 644 "$here/authserv/AuthServ.java" "$here/authserv/directory.ldif" /usr/lib/authserv-standin/
@@ -108,7 +108,7 @@ sqlite3 /var/www/lmi/datastore/users.db \
 # key and certificate of the default built-in CA named in cert_authority.xml
 [ -f /etc/pki/CA/0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90.pem ] || /usr/sbin/mesa_config regen_ca_key 0d5f4b3e-8c1a-4f7e-9b2d-6a1c3e5f7a90
 
-# --- 002_ibm: certificates, directories, mail, database, custom files (issue 12) ---
+# --- 002_ibm: certificates, directories, mail, database, custom files ---
 # validator classes and JSON field lists (Validators), the custom file folders (CustomFileUtils)
 install -m 644 "$root/002_ibm/src/main/conf/validators.json" /opt/IBM/identity/conf/validators.json
 install -m 644 "$root/002_ibm/src/main/conf/custfile.conf" /opt/IBM/identity/custfile.conf
@@ -144,7 +144,7 @@ if command -v pg_ctlcluster >/dev/null 2>&1; then
   for c in $(pg_lsclusters -h | awk '{print $1"/"$2}'); do pg_ctlcluster ${c%/*} ${c#*/} start 2>/dev/null || true; done
 fi
 
-# --- 002 appliance operations (issue 11) ---
+# --- 002 appliance operations ---
 # server logs the command-line tasks list and clear, FFDC and transaction logs
 mkdir -p /var/log/identity/igi /var/log/identity/ib /var/log/identity/ffdc /var/log/identity/lmi /var/log/identity/openid \
   /opt/ibm/wlp/usr/servers/igi/tranlog
@@ -177,7 +177,7 @@ done
 install -m 644 "$root/002_ibm/src/main/conf/coreDumpServers.json" /opt/IBM/identity/conf/coreDumpServers.json
 mkdir -p /userdata/dumps/igi /userdata/dumps/broker
 
-# --- 002 directory integrator and export/import (issue 13, exi) ---
+# --- 002 directory integrator and export/import ---
 # property files and adapter bundle schema (SDIManagementService), the directory integrator server
 # stand-in (stubs/sdi/SdiServer.java, run by mesa_config identity.sdi / identity_policies ... SDI),
 # default policies the exporters start from, SDI offered by the product
@@ -189,17 +189,17 @@ grep -q '^identity.sdi.available=' /opt/IBM/identity/conf/product.properties \
   || echo 'identity.sdi.available=yes' >> /opt/IBM/identity/conf/product.properties
 grep -q '^sys.build.label' /etc/settings.sys 2>/dev/null || echo 'sys.build.label = standin-1.0.0' >> /etc/settings.sys
 
-# --- 002 cluster and database (issue 13, clu) ---
+# --- 002 cluster and database ---
 # the synchronizer list ClusterSynchronizer loads by class name and the files a primary serves (ClusterFileMap)
 mkdir -p /opt/IBM/identity/cluster
 install -m 644 "$root/002_ibm/src/main/conf/cluster/synchronizers.json" "$root/002_ibm/src/main/conf/cluster/ClusterFileList.properties" \
   /opt/IBM/identity/cluster/
 
-# --- 002 foundation (issue 8): the firmware build About reports and the cluster checks compare
+# --- 002 foundation: the firmware build About reports and the cluster checks compare
 mkdir -p /opt/IBM/identity/build
 [ -f /opt/IBM/identity/build/build.info ] || echo 'sys.build.date.time=2025-01-01 00:00:00' > /opt/IBM/identity/build/build.info
 
-# --- 002 stand-in items (issue 18): the igi application server's bootstrap properties (pool_status
+# --- 002 stand-in items: the igi application server's bootstrap properties (pool_status
 # reads its local REST URL; nothing answers there, the call stops at the server's hidden password)
 [ -f /opt/ibm/wlp/usr/servers/igi/bootstrap.properties ] \
   || echo 'LOCAL_REST_URL=https://localhost:9343/rest' > /opt/ibm/wlp/usr/servers/igi/bootstrap.properties

@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Identities, directory servers, certificates, SSL inspection, adapters, syslog and SNMP (issue 6),
+ * Identities, directory servers, certificates, SSL inspection, adapters, syslog and SNMP,
  * through the started webapp. A directory runs on loopback (UnboundID in-memory server); the
  * appliance stand-in (stubs/appliance.sh) runs the connection test and the identity queries.
  */

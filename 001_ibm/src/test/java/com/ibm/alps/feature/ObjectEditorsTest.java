@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The object editors of issue 4, each through the started webapp: two objects created, one refused,
+ * The object editors, each through the started webapp: two objects created, one refused,
  * listed, read, changed in the undeployed document, deleted.
  */
 public class ObjectEditorsTest extends WebAppTest

@@ -11,7 +11,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * The policy editors of issue 5 (IPS, event filters, event services, quarantine, threat
+ * The policy editors (IPS, event filters, event services, quarantine, threat
  * protection, captures, flow data, network access policy), each through the started webapp.
  */
 public class ThreatPoliciesTest extends WebAppTest

@@ -8,7 +8,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * Downloaded content data (dca:) and PAM data (pam:) read from the appliance's files (issue 7).
+ * Downloaded content data (dca:) and PAM data (pam:) read from the appliance's files.
  */
 public class ContentDataTest extends WebAppTest
 {

@@ -10,7 +10,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * Management interface, port adapters, adapter status and routes (issue 7).
+ * Management interface, port adapters, adapter status and routes.
  */
 public class NetworkTest extends WebAppTest
 {

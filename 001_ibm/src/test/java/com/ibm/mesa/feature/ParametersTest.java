@@ -9,7 +9,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * Advanced tuning parameters and the local log allocation (issue 7).
+ * Advanced tuning parameters and the local log allocation.
  */
 public class ParametersTest extends WebAppTest
 {

@@ -13,7 +13,7 @@ import java.nio.file.Paths;
 import org.junit.Test;
 
 /**
- * Pending changes (issue 7): list, deploy and discard the undeployed policies.
+ * Pending changes: list, deploy and discard the undeployed policies.
  */
 public class PendingChangesTest extends WebAppTest
 {

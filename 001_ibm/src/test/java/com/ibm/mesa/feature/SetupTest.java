@@ -12,7 +12,7 @@ import java.nio.file.Paths;
 import org.junit.Test;
 
 /**
- * Setup jobs of issue 7: admin configuration, performance level, FIPS and setup complete.
+ * Setup jobs: admin configuration, performance level, FIPS and setup complete.
  */
 public class SetupTest extends WebAppTest
 {

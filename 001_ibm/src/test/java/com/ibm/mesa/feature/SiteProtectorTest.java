@@ -17,7 +17,7 @@ import org.junit.Test;
 import standin.sdds.DocumentServer;
 
 /**
- * Central management (issue 7): the agent commands and the SiteProtector deployment model, whose
+ * Central management: the agent commands and the SiteProtector deployment model, whose
  * policy documents live on the central document server (its stand-in, on loopback).
  */
 public class SiteProtectorTest extends WebAppTest

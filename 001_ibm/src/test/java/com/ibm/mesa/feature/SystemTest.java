@@ -10,7 +10,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * Licences, firmware, system versions and uptimes, system events (issue 7).
+ * Licences, firmware, system versions and uptimes, system events.
  */
 public class SystemTest extends WebAppTest
 {

@@ -8,7 +8,7 @@ import com.ibm.mesa.core.WebAppTest;
 import org.junit.Test;
 
 /**
- * Update settings: X-Force schedule, content data, licence/update servers, scheduled installs (issue 7).
+ * Update settings: X-Force schedule, content data, licence/update servers, scheduled installs.
  */
 public class UpdatesTest extends WebAppTest
 {

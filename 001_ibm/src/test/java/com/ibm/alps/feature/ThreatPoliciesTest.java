@@ -87,7 +87,6 @@ public class ThreatPoliciesTest extends WebAppTest
 				assertEquals(0, e.getAsJsonObject().get("eventState").getAsInt());
 		assertEquals(204, json("DELETE", "/ips_object/" + current, null).status);
 		// a quarantine object that IPS objects point at must stay of type intrusion
-		// a quarantine object that IPS objects point at must stay of type intrusion
 		Answer retype = json("PUT", "/quarantine_object/" + QUARANTINE_WORM, "{\"quarantineType\":\"malware\",\"mIntruderAddress\":true}");
 		assertEquals(retype.body, 400, retype.status);
 		// the default IPS object: only an existing one; set back before the delete

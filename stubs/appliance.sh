@@ -203,5 +203,3 @@ mkdir -p /opt/IBM/identity/build
 # reads its local REST URL; nothing answers there, the call stops at the server's hidden password)
 [ -f /opt/ibm/wlp/usr/servers/igi/bootstrap.properties ] \
   || echo 'LOCAL_REST_URL=https://localhost:9343/rest' > /opt/ibm/wlp/usr/servers/igi/bootstrap.properties
-
-# more layout

@@ -99,7 +99,7 @@ public class CertStoreTest extends IdentityWebAppTest {
 	/** CertServlet: an uploaded store lands as /userdata/tmp/wasSSLStore; a file name outside /userdata/tmp is refused. */
 	@Test
 	public void certObjectUploadAndRefusedName() throws Exception {
-		String b = "----qa2";
+		String b = "----cert";
 		String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"c.p12\"\r\n\r\nstore-" + System.nanoTime() + "\r\n--" + b + "--\r\n";
 		HttpResponse<String> r = multipart("/cert_object/upload", b, body);
 		assertEquals(200, r.statusCode());

@@ -21,10 +21,10 @@ public class ExportImportTest extends IdentityWebAppTest {
 	@Test
 	public void exportRunsTheExportersAndStopsAtTheSettingsKey() throws Exception {
 		json("POST", "/sdi", "{\"name\":\"hrsync\"}");
-		json("POST", "/sdi/hrsync/property", "{\"propertyname\":\"exi.export\",\"propertyvalue\":\"1\",\"propertyfile\":\"solution.properties\"}");
+		json("POST", "/sdi/hrsync/property", "{\"propertyname\":\"test.export\",\"propertyvalue\":\"1\",\"propertyfile\":\"solution.properties\"}");
 		String config = request("GET", "/export_import/export_config", "application/json").body();
-		assertTrue(config, config.contains("\"sdi_prop_name\":\"exi.export\"") && config.contains("\"SDIAdapter\":"));
-		String key = config.replaceAll("(?s).*\"key\":\"([^\"]*_solution.properties_exi.export)\".*", "$1");
+		assertTrue(config, config.contains("\"sdi_prop_name\":\"test.export\"") && config.contains("\"SDIAdapter\":"));
+		String key = config.replaceAll("(?s).*\"key\":\"([^\"]*_solution.properties_test.export)\".*", "$1");
 		assertEquals("{\"status\":\"failure\"}",
 				json("POST", "/export_import", "{\"operation\":\"create\",\"comment\":\"c\",\"SDIProperties\":[\"" + key + "\"]}").body());
 		File report = Arrays.stream(new File("/userdata/settings").listFiles((d, n) -> n.endsWith(".txt")))
@@ -45,11 +45,11 @@ public class ExportImportTest extends IdentityWebAppTest {
 
 	@Test
 	public void importStopsAtTheSettingsKeyAndFileIsDeleted() throws Exception {
-		Files.write(new File("/userdata/settings/exitest.vasf").toPath(), new byte[] { 1, 2, 3 });
+		Files.write(new File("/userdata/settings/importtest.vasf").toPath(), new byte[] { 1, 2, 3 });
 		assertEquals("{\"status\":\"failure\",\"msg\":\"importFailed\"}", json("POST", "/export_import",
-				"{\"operation\":\"apply\",\"adminId\":\"admin\",\"adminPwd\":\"admin\",\"fileName\":\"exitest.vasf\"}").body());
-		assertEquals(200, json("DELETE", "/export_import/exitest.vasf", "").statusCode());
-		assertEquals(400, json("DELETE", "/export_import/exitest.vasf", "").statusCode());
+				"{\"operation\":\"apply\",\"adminId\":\"admin\",\"adminPwd\":\"admin\",\"fileName\":\"importtest.vasf\"}").body());
+		assertEquals(200, json("DELETE", "/export_import/importtest.vasf", "").statusCode());
+		assertEquals(400, json("DELETE", "/export_import/importtest.vasf", "").statusCode());
 	}
 
 	@Test

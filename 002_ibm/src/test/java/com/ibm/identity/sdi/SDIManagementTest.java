@@ -48,7 +48,7 @@ public class SDIManagementTest extends IdentityWebAppTest {
 
 	@Test
 	public void addsPropertyToFileButNotHiddenOnes() throws Exception {
-		String prop = "exi.p" + UUID.randomUUID().toString().substring(0, 8);
+		String prop = "test.p" + UUID.randomUUID().toString().substring(0, 8);
 		HttpResponse<String> r = json("POST", "/sdi/hrsync/property", "{\"propertyname\":\"" + prop
 				+ "\",\"propertyvalue\":\"42\",\"propertyfile\":\"solution.properties\"}");
 		assertEquals(r.body(), 201, r.statusCode());
@@ -115,7 +115,7 @@ public class SDIManagementTest extends IdentityWebAppTest {
 	}
 
 	private static HttpResponse<String> upload(String path, String fileName, byte[] zip) throws Exception {
-		String boundary = "exi" + UUID.randomUUID();
+		String boundary = "boundary" + UUID.randomUUID();
 		ByteArrayOutputStream body = new ByteArrayOutputStream();
 		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"filename\"\r\n\r\n" + fileName + "\r\n--" + boundary
 				+ "\r\nContent-Disposition: form-data; name=\"uploadedfile\"; filename=\"" + fileName

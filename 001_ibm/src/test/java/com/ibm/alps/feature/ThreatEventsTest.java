@@ -14,7 +14,6 @@ import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -32,8 +31,7 @@ public class ThreatEventsTest extends WebAppTest
 			for (int i = 0; i < values.length; i++)
 				s.setObject(i + 1, values[i]);
 			s.executeUpdate();
-			ResultSet r = c.createStatement().executeQuery("select last_insert_rowid()");
-			return r.getLong(1);
+			return c.createStatement().executeQuery("select last_insert_rowid()").getLong(1);
 		}
 	}
 

@@ -29,8 +29,7 @@ public class PamSecurityEventComparer implements Comparator<SecurityEventType> {
         } else if (event1.getCheckDate() != null && event2.getCheckDate() == null) {
             value = 1;
         } else {
-            final int checkDateValue = event1.getCheckDate().compareTo(event2.getCheckDate());
-            value = checkDateValue;
+            value = event1.getCheckDate().compareTo(event2.getCheckDate());
         }
 
         if (value != 0) {
@@ -38,9 +37,8 @@ public class PamSecurityEventComparer implements Comparator<SecurityEventType> {
         }
 
         // Boolean ordering puts non-attacks (false) before attacks (true).
-        final int isAttackValue = Boolean.valueOf(event1.isIsAttack()).compareTo(
+        value = Boolean.valueOf(event1.isIsAttack()).compareTo(
                 Boolean.valueOf(event2.isIsAttack()));
-        value = isAttackValue;
 
         if (value != 0) {
             return value;
@@ -58,8 +56,7 @@ public class PamSecurityEventComparer implements Comparator<SecurityEventType> {
         } else if (event1Risk != null && event2Risk == null) {
             value = 1;
         } else {
-            final int riskValue = event1Risk.compareTo(event2Risk);
-            value = riskValue;
+            value = event1Risk.compareTo(event2Risk);
         }
 
         // Zero means the events tie on all three keys, even if other fields differ.

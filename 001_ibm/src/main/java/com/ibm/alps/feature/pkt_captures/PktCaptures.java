@@ -171,8 +171,7 @@ public class PktCaptures {
 			else {
 				// Anything that is not a plain file is treated as a directory and summed
 				// recursively.
-				Long tempSpace = this.spaceUsed(fd);
-				space += tempSpace;
+				space += this.spaceUsed(fd);
 			}
 		}
 		return space;

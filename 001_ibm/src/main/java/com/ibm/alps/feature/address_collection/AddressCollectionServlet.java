@@ -194,10 +194,8 @@ public class AddressCollectionServlet extends MesaServlet
 			// bad uuid
 			response.setStatus (HttpServletResponse.SC_NOT_FOUND);
 		else {
-			String json = request.getBodyAsString();
-
 			// copy json content to object.  only fields in from_json_list OK.
-			group = Json.fromJson (json, group, FROM_JSON_FIELDS);
+			group = Json.fromJson (request.getBodyAsString(), group, FROM_JSON_FIELDS);
 
 			// A null from fromJson means the payload could not be applied. The reply is 400 and
 			// nothing is saved. On success the edits are already in the listed object, so saving

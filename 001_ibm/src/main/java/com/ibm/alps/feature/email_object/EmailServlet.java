@@ -11,7 +11,6 @@ import com.ibm.mesa.core.servlet.MesaRequest;
 import com.ibm.mesa.core.servlet.MesaResponse;
 import com.ibm.mesa.core.servlet.MesaServlet;
 
-import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -77,8 +76,7 @@ public class EmailServlet extends MesaServlet {
 		// Trims the root's list down to the requested range so serializing the root emits only
 		// that page. The change stays in memory because this method never calls savePolicy.
 		policyIn.getRoot().getEmailObjects().retainAll(emailObjectsSorted);
-		PrintWriter w = res.getWriter();
-		w.write(Json.toJson(policyIn.getRoot(), TO_JSON_FIELDS, EmailObjectType.class));
+		res.getWriter().write(Json.toJson(policyIn.getRoot(), TO_JSON_FIELDS, EmailObjectType.class));
 	}
 	
 	@Override
@@ -103,8 +101,7 @@ public class EmailServlet extends MesaServlet {
 		res.setStatus(HttpServletResponse.SC_CREATED);
 		// Points the client at the PATH_UUID address of the new object.
 		res.setHeader("Location", req.getRequestURI() + "/" + newEmailObject.getUUID());
-		PrintWriter w = res.getWriter();
-		w.write(Json.toJson(newEmailObject, TO_JSON_FIELDS, EmailObjectType.class));
+		res.getWriter().write(Json.toJson(newEmailObject, TO_JSON_FIELDS, EmailObjectType.class));
 	}
 
 	@Override
@@ -125,8 +122,7 @@ public class EmailServlet extends MesaServlet {
 
 			// construct the response data
 			res.setStatus(HttpServletResponse.SC_OK);
-			PrintWriter w = res.getWriter();
-			w.write(Json.toJson(emailObject, TO_JSON_FIELDS, EmailObjectType.class));
+			res.getWriter().write(Json.toJson(emailObject, TO_JSON_FIELDS, EmailObjectType.class));
 		}
 	}
 
@@ -155,8 +151,7 @@ public class EmailServlet extends MesaServlet {
 				res.setStatus(HttpServletResponse.SC_OK);
 				savePolicy(policyIn);
 
-				PrintWriter w = res.getWriter();
-				w.write(Json.toJson(emailObject, TO_JSON_FIELDS, EmailObjectType.class));
+				res.getWriter().write(Json.toJson(emailObject, TO_JSON_FIELDS, EmailObjectType.class));
 			}
 		}
 	}

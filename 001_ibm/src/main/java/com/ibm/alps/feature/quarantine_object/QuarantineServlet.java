@@ -98,8 +98,7 @@ extends MesaServlet
 		response.setStatus(201);
 		// Location is the collection URI plus '/' and the generated uuid, which is the PATH_UUID
 		// resource for the new object.
-		String newURI = request.getRequestURI() + '/' + quarantineObject.getUUID();
-		response.setHeader("Location", newURI);
+		response.setHeader("Location", request.getRequestURI() + '/' + quarantineObject.getUUID());
 		response.getWriter().write(Json.toJson(quarantineObject, TO_JSON_FIELDS));
 	}
 	

@@ -45,8 +45,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 	@Override
 	protected void doGet(MesaRequest req, MesaResponse resp) throws Exception {
 		Page page = new Page(this, req);
-		int status = 200;
-		resp.setStatus(status);
+		resp.setStatus(200);
 		page.process(resp.getWriter());
 	}
 	
@@ -69,8 +68,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 		// Default order is newest start time first.
 		Comparator<QRule> sort = QRuleComparatorSuite.StartTime_DESC;
 		// Parse the query string through a partial URI; a missing query string yields "null"
-		String tempUri =  "temp?" + req.getQueryString();
-		URI uri = new URI(tempUri);
+		URI uri = new URI("temp?" + req.getQueryString());
 		// The raw query is split first and each parameter is then decoded, so percent-escapes in
 		// values are resolved before matching.
 		String query = uri.getRawQuery();
@@ -146,8 +144,7 @@ public class QuarantineRulesServlet extends MesaServlet {
 			}
 		}
 		
-		int status = 200;
-		resp.setStatus(status);
+		resp.setStatus(200);
 		if(queryParamsPresent){
 			Collections.sort(qRuleList, sort);
 			responseData = getRange(qRuleList, req, resp);
@@ -176,16 +173,14 @@ public class QuarantineRulesServlet extends MesaServlet {
 			String id = ids[0];
 			for (QRule rule: qRules) {
 				if (rule.getUuid().equals(id)) {
-					int status = 200;
-					resp.setStatus(status);
+					resp.setStatus(200);
 					resp.getWriter().write(Json.toJson(rule, JSON_FIELDS, QRule.class));
 					return;
 				}
 			}
 		}
 
-		int status = 404;
-		resp.setStatus(status);
+		resp.setStatus(404);
 	}
 
 	/**

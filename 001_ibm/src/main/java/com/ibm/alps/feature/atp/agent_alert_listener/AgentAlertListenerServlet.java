@@ -202,9 +202,7 @@ public class AgentAlertListenerServlet extends MesaServlet {
     private String getRemoteIp(MesaRequest request)
     {
     	getLogger().logDebug("Using getRemoteAddr for remote IP");
-    	String remotIP = request.getRemoteAddr();
-    	
-    	return remotIP;
+    	return request.getRemoteAddr();
     }
  	
 	/**

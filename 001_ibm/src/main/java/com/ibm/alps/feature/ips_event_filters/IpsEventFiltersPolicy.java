@@ -45,7 +45,7 @@ public class IpsEventFiltersPolicy extends MesaPolicy<PolicyType>
 
     // True only for rules whose action is IGNORE. It is used below to limit which rules may carry
     // responses.
-    Predicate o = new Predicate()
+    Predicate isIgnoreAction = new Predicate()
     {
       @Override
       public boolean evaluate(Object obj)
@@ -74,7 +74,7 @@ public class IpsEventFiltersPolicy extends MesaPolicy<PolicyType>
       literals.Tuple("responses",     new UniquenessValidator("uuid").setMsgKey("errors.messages.duplicate")),
       literals.Tuple("services",      m_serviceRefTypeValidator),
       literals.Tuple("services",      new UniquenessValidator("uuid").setMsgKey("errors.messages.duplicate")),
-      literals.Tuple("_item",         new ConditionalValidator(o,
+      literals.Tuple("_item",         new ConditionalValidator(isIgnoreAction,
         literals.Tuple("responses",       new LengthValidator(0,0))))
 
     ));

@@ -184,16 +184,16 @@ public class IpsEventFiltersServlet extends MesaServlet
       {
         String    uuid = paths[0];
         IpsEventFiltersPolicy policy = loadServletPolicy(req);
-        RuleType network = policy.getById(uuid);
+        RuleType rule = policy.getById(uuid);
 
-        if (network == null)
+        if (rule == null)
         {
           res.setStatus(404);
           return;
         }
 
         res.setStatus(200);
-        res.getWriter().write(Json.toJson(network, TO_JSON_FIELDS, RuleType.class));
+        res.getWriter().write(Json.toJson(rule, TO_JSON_FIELDS, RuleType.class));
         break;
       }
       default:

@@ -1119,8 +1119,8 @@ public class NetworkObjects {
 		if (objList == null) {
 			return;
 		}
-		for (EntityRefType uuid : objList) {
-			String id = uuid.getUUID();
+		for (EntityRefType ref : objList) {
+			String id = ref.getUUID();
 			// Ids that were never loaded are skipped silently, including ids whose policy was not
 			// passed to any load method. The flag is only set, never cleared, so an object stays
 			// in use for the life of this instance.

@@ -93,8 +93,8 @@ public class QRule {
 				// Each issueId token costs one database lookup; with no stored name the event name
 				// is the issueId itself.
 				String issueId = nameValue[1];
-				IssueData id = new IssueData();
-				eventName = id.getEventNameById(issueId);
+				IssueData issueData = new IssueData();
+				eventName = issueData.getEventNameById(issueId);
 			} else if (nameValue[0].equals("fullDuplex")) {
 				fullDuplex = nameValue[1];
 			} else if (nameValue[0].equals("url")) {

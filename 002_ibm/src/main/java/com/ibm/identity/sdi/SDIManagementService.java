@@ -1727,7 +1727,8 @@ public class SDIManagementService {
 			int isNew = 0;
 			Sdiserver policyServer = sdiIdToObjectMap.get(instanceid);			
 			// Check if the property is already present in the policy
-			if (findModifiedProperty(policyServer, propertyname, propertyFile) == null){
+			Property property = findModifiedProperty(policyServer, propertyname, propertyFile);
+			if (property == null){
 				// Add a new entry in the policy for the modified property
 				HashMap<String, String>params = new HashMap<String, String>();
 				params.put(propertynameParam, propertyname);
@@ -1747,7 +1748,6 @@ public class SDIManagementService {
 				addProperty(params);
 
 			} else {									
-				Property property = findModifiedProperty(policyServer, propertyname, propertyFile);
 				if (property != null){
 					property.setPropertyvalue(value);
 					uuidparam = property.getUUID();

@@ -41,8 +41,8 @@ public class ExternalRegistryServlet extends IdentityServlet {
     static final Map<Class, String[]> TO_JSON_FIELDS =Map(
             Tuple(Policy.class,Array(new String[]{externalRegistryObjectString})),
             Tuple(ExternalRegistryObject.class,
-                    Array(new String[]{"uuid","name", "hostName","port","bindDN","bindPwd","isimSystemUser",
-                            "isimSystemPwd","dnLocation","action","lastmodified",
+                    Array(new String[]{"uuid","name", "hostName","port","bindDN","isimSystemUser",
+                            "dnLocation","action","lastmodified",
                             "useSSL","registryType","realmName", "userFilter"})));
 
     static final Map<Class, String[]> FROM_JSON_FIELDS = Map(
@@ -227,8 +227,9 @@ public class ExternalRegistryServlet extends IdentityServlet {
                 if (!cluster_object.getMemberRole().equals("primary")) {
                     // non primary
                     String secureURL = helper.getSecuredUrl(cluster_object.getHostName(), "external_registry/update_member_node");
+                    // sent with the fields the member's doRestPost reads, the passwords too
                     SecuredRestClient clusterRestClient = new SecuredRestClient();
-                    clusterRestClient.sendRequest(new URL(secureURL), "POST", cluster_object.getAdminID(), cluster_object.getAdminPwd(), Json.toJson(externalRegistryObject, TO_JSON_FIELDS, ExternalRegistryObject.class));
+                    clusterRestClient.sendRequest(new URL(secureURL), "POST", cluster_object.getAdminID(), cluster_object.getAdminPwd(), Json.toJson(externalRegistryObject, FROM_JSON_FIELDS, ExternalRegistryObject.class));
                 }
             }
             catch (Exception e) {

@@ -50,6 +50,15 @@ public class IsigJobsTest extends IdentityWebAppTest {
 		assertTrue(json("GET", "/sso_config", "").body().contains("\"ltpaKeyPresent\":\"isim_false_label\""));
 	}
 
+	/** SsoConfigServlet: the LTPA key details name the key file but not its password. */
+	@Test
+	public void ltpaDetailsLeaveOutPassword() throws Exception {
+		assertEquals(200, json("PUT", "/sso_config/generateLTPA", "{\"passKey\":\"Key.pass1\"}").statusCode());
+		String body = json("GET", "/sso_config/ltpa_details", "").body();
+		json("DELETE", "/sso_config?ltpakey=ltpa.keys", "");
+		assertTrue(body, body.contains("\"fileName\":\"ltpa.keys\"") && !body.contains("storePass"));
+	}
+
 	/** A pass key is checked whole: one character outside the allowed set refuses it. */
 	@Test
 	public void refusesLtpaPassKeyWithSpace() throws Exception {

@@ -434,7 +434,6 @@ public class SsoConfigServlet extends IdentityServlet {
                 json.add("ltpaCheckSum", IdentityUtils.getCheckSum(ltpaFile));
                 json.add("creationDate", ltpaProps.getProperty("com.ibm.websphere.CreationDate"));
                 json.add("lastModified", ltpaFile.lastModified());
-                json.add("storePass", props.getProperty("ltpaKeyPass"));
                 response.getWriter().write(JSonUtils.setJsonInArrayFormat(json.toString()));
                 return;
             } catch (FileNotFoundException fileNotfoundException) {

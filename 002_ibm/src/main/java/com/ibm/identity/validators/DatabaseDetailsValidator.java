@@ -16,7 +16,6 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator
 		if(data.getName().equalsIgnoreCase("PG_DB")) {
 			PostgresHelper pgHelper = new PostgresHelper();
 			data.setAdminName("postgres");
-			data.setAdminPwd("postgres");
 			data.setConfiguredAs("IdentityDatastore");
 			data.setDbName("igidb");
 			data.setHostName("localhost");
@@ -24,6 +23,8 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator
 			data.setUserName("postgres");
 			data.setPort(5432L);
 			try {
+				String adminPwd = pgHelper.getDBAdminPassword();
+				data.setAdminPwd(adminPwd == null || adminPwd.equalsIgnoreCase("false") ? "postgres" : adminPwd);
 				data.setUserPwd(pgHelper.getDBPassword());
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -110,9 +110,9 @@ public class DatabaseDetailsValidator extends IdentityDatabaseDetailsValidator {
 			}
 
 			if(dbObject.isUseSSL()) {
-				dbObject.setJdbcUrl("jdbc:postgresql://localhost:5433/igidb?ssl=true");
+				dbObject.setJdbcUrl("jdbc:postgresql://localhost:5432/igidb?ssl=true");
 			}else {
-				dbObject.setJdbcUrl("jdbc:postgresql://localhost:5433/igidb");
+				dbObject.setJdbcUrl("jdbc:postgresql://localhost:5432/igidb");
 			}
 
 			dbObject.setUserName("postgres");

@@ -103,7 +103,7 @@ public class JaxbElementIterator implements Iterator<Object> {
      * @return True if such a field was found
      */
     private boolean findNextValues() {
-        assert m_singleValue != null || (m_multiValueIterator != null && !m_multiValueIterator.hasNext());
+        assert m_singleValue != null || m_multiValueIterator == null || !m_multiValueIterator.hasNext();
 
         m_singleValue = null;
         m_multiValueIterator = null;

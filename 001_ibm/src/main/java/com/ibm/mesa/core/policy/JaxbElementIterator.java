@@ -13,7 +13,8 @@ import javax.xml.bind.annotation.XmlElement;
 /**
  * Iterator over the values of the given fields (by default the {@link XmlElement} annotated fields) of a
  * JAXB object. Fields holding a single object yield that object; fields holding a collection or an array
- * yield each of their elements. Null values and empty collections are skipped.
+ * of objects yield each of their elements, while a primitive array (such as binary data) is a single value.
+ * Null values and empty collections are skipped.
  */
 public class JaxbElementIterator implements Iterator<Object> {
 
@@ -128,7 +129,7 @@ public class JaxbElementIterator implements Iterator<Object> {
                         m_multiValueIterator = it;
                         return true;
                     }
-                } else if (val.getClass().isArray()) {
+                } else if (val instanceof Object[]) {
                     Iterator<Object> arrIt = Arrays.asList((Object[])val).iterator();
                     if (arrIt.hasNext()) {
                         m_multiValueIterator = arrIt;

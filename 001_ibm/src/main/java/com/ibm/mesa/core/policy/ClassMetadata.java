@@ -46,7 +46,10 @@ class ClassMetadata {
     public String getUUID(Object parent) {
         String uuid = null;
         try {
-            uuid = (String)getFieldAccessor("uuid").invoke(parent);
+            Method getter = getFieldAccessor("uuid");
+            if (getter != null) {
+                uuid = (String)getter.invoke(parent);
+            }
         } catch (NoSuchFieldException e) {
             // Do nothing - we'll return null
         } catch (IllegalAccessException e) {

@@ -1,5 +1,7 @@
 package com.ibm.mesa.core.types;
 
+import java.util.Comparator;
+
 /**
  * A name and value pair, ordered by name and then by value.
  */
@@ -78,12 +80,13 @@ public class NameValuePair<V extends Comparable<V>> implements Comparable<NameVa
   @Override
   public int compareTo( NameValuePair<V> o )
   {
-    // Names decide the order and values only break ties, so (a, 2) sorts before (b, 1).
-    int comp = name.compareTo( o.name );
+    // Names decide the order and values only break ties, so (a, 2) sorts before (b, 1). A null name
+    // or value sorts first.
+    int comp = Comparator.nullsFirst( Comparator.<String>naturalOrder() ).compare( name, o.name );
 
     if ( comp == 0 )
     {
-      comp = value.compareTo( o.value );
+      comp = Comparator.nullsFirst( Comparator.<V>naturalOrder() ).compare( value, o.value );
     }
 
     return comp;

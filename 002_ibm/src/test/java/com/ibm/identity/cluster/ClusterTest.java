@@ -1,9 +1,11 @@
 package com.ibm.identity.cluster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
+import com.ibm.identity.utils.IdentityUtils;
 
 import java.net.http.HttpResponse;
 
@@ -22,6 +24,20 @@ public class ClusterTest extends IdentityWebAppTest {
 		r = json("POST", "/setup_connect", "{\"primaryNode\":\"localhost\",\"primaryAdmin\":\"admin\",\"adminPwd\":\"secret\"}");
 		assertEquals(400, r.statusCode());
 		assertEquals("ispim.host_not_reachable", r.body());
+	}
+
+	/** The member list names this node but leaves out its admin password. */
+	@Test
+	public void listsMembersWithoutPassword() throws Exception {
+		String uuid = json("POST", "/cluster_object", "{\"name\":\"self\",\"hostName\":\"" + IdentityUtils.getHostNameOfCurrentNode()
+				+ "\",\"adminID\":\"admin\",\"memberRole\":\"primary\"}").body().replaceAll(".*\"uuid\":\"([^\"]+)\".*", "$1");
+		try {
+			String r = json("GET", "/cluster_object", "").body();
+			assertTrue(r, r.contains(uuid));
+			assertFalse(r, r.contains("adminPwd"));
+		} finally {
+			json("DELETE", "/cluster_object/" + uuid, "");
+		}
 	}
 
 	/** A download that names no file is refused. */

@@ -148,6 +148,7 @@ public class ClusterServlet extends IdentityServlet
 					ClusterMemberObject member = iter.next();
 					String memberJson=Json.toJson(member, TO_JSON_FIELDS, new Class[] {ClusterMemberObject.class});
 					IdentityJson memberJsonObj = new IdentityJson(memberJson);
+					memberJsonObj.remove("adminPwd");
 					memberJsonObj.put("syncStatus", getSynchronizedStatusInPrimary(member));
 					clusterJson.append(memberJsonObj.toString());
 					clusterJson.append(",");
@@ -161,6 +162,7 @@ public class ClusterServlet extends IdentityServlet
 				response.setStatus(HttpServletResponse.SC_OK);
 				String hostJson=Json.toJson(cHost, TO_JSON_FIELDS, new Class[] {ClusterMemberObject.class});
 				IdentityJson hostJsonObj=new IdentityJson(hostJson);
+				hostJsonObj.remove("adminPwd");
 				hostJsonObj.put("syncStatus", getSynchronizedStatusInNode(cHost));
 				response.getWriter().write(JSonUtils.setJsonInArrayFormat(hostJsonObj.toString()));
 			}

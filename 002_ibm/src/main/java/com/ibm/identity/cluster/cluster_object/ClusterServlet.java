@@ -1433,6 +1433,9 @@ public class ClusterServlet extends IdentityServlet
 	{
 		String methodName="persistPrimaryDetails";
 		try (FileOutputStream fos = new FileOutputStream(configFile)) {
+			// Only the owner may read it: it holds the primary's admin password
+			configFile.setReadable(false, false);
+			configFile.setReadable(true, true);
 			IdentityJson json=new IdentityJson();
 			json.add("primaryNode", primaryHostname);
 			json.add("primaryAdmin", primaryAdmin);

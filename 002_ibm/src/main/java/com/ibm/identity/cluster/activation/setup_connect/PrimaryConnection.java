@@ -242,6 +242,9 @@ public class PrimaryConnection extends IdentityServlet {
 
 		// Open the file
 		try (FileOutputStream out = new FileOutputStream(configFile)) {
+			// Only the owner may read it: it holds the primary's admin password
+			configFile.setReadable(false, false);
+			configFile.setReadable(true, true);
 
 			// Write the json and close the file
 			IdentityJson json = new IdentityJson();

@@ -70,4 +70,39 @@ public class SiteProtectorTest extends WebAppTest
 			sdds.stop(0);
 		}
 	}
+
+	@Test
+	public void agentOnlyByItsOwnCertificateAtAnotherHost() throws Exception
+	{
+		Path docs = Files.createTempDirectory("sdds"), dir = Files.createTempDirectory("agent");
+		// sensor1 answers with a certificate for another host that its CA issued; sensor2 with its own (CN=localhost)
+		assertEquals(0, new ProcessBuilder("sh", "-c", "openssl req -x509 -newkey rsa:2048 -nodes -subj /CN=CA -keyout ca.key -out ca.pem"
+				+ " && openssl req -x509 -newkey rsa:2048 -nodes -subj /CN=elsewhere -CA ca.pem -CAkey ca.key -keyout a.key -out a.pem"
+				+ " && openssl pkcs12 -export -in a.pem -inkey a.key -out a.p12 -passout pass:standin"
+				+ " && openssl pkcs12 -in /etc/sdds/sdds.p12 -nokeys -passin pass:standin | openssl x509 -out own.pem").directory(dir.toFile()).start().waitFor());
+		Files.write(dir.resolve("q"), "{}".getBytes("UTF-8"));
+		Files.write(docs.resolve("q"), "{}".getBytes("UTF-8"));
+		HttpsServer agent = DocumentServer.start(0, dir, dir + "/a.p12", "standin");
+		HttpsServer sdds = DocumentServer.start(0, docs, "/etc/sdds/sdds.p12", "standin");
+		System.setProperty("sdds", "https://127.0.0.1:" + sdds.getAddress().getPort() + "/");
+		MesaProperties.DeploymentModel = "SiteProtector";
+		try
+		{
+			String links = "<policy xmlns=\"http://www.iss.net/cml/CommonDocuments/LmiLinksSet\">";
+			for (Object[] a : new Object[][] { { "sensor1", agent, "ca.pem" }, { "sensor2", sdds, "own.pem" } })
+				links += "<agent name=\"" + a[0] + "@site\"><policy xmlns=\"http://www.iss.net/cml/CommonDocuments/LmiLinks\"><webservices>"
+						+ "<webservice URI=\"http://www.iss.net/cml/alps/services/identity_search\"><link URL=\"https://127.0.0.1:"
+						+ ((HttpsServer) a[1]).getAddress().getPort() + "/q\"/></webservice></webservices><certificate>"
+						+ new String(Files.readAllBytes(dir.resolve((String) a[2])), "UTF-8") + "</certificate></policy></agent>";
+			Files.createDirectories(docs.resolve("policies"));
+			Files.write(docs.resolve("policies/LmiLinksSet"), (links + "</policy>").getBytes("UTF-8"));
+			assertEquals(200, json("GET", "/identity_search?agent=sensor2", null, "Cookie", "sdds_auth=token1").status);
+		}
+		finally
+		{
+			MesaProperties.DeploymentModel = "Appliance";
+			sdds.stop(0);
+			agent.stop(0);
+		}
+	}
 }

@@ -142,8 +142,7 @@ class AgentServiceOpener {
 
         SSLContext context = null;
         try {
-            context = SSLContext.getInstance(
-                SSLContext.getDefault().getProtocol());
+            context = SSLContext.getInstance("TLS");
             context.init(null, trustManagers, null);
         } catch (GeneralSecurityException exception) {
             throw new RuntimeException(exception);

@@ -96,6 +96,7 @@ public class SiteProtectorTest extends WebAppTest
 						+ new String(Files.readAllBytes(dir.resolve((String) a[2])), "UTF-8") + "</certificate></policy></agent>";
 			Files.createDirectories(docs.resolve("policies"));
 			Files.write(docs.resolve("policies/LmiLinksSet"), (links + "</policy>").getBytes("UTF-8"));
+			assertEquals(500, json("GET", "/identity_search?agent=sensor1", null, "Cookie", "sdds_auth=token1").status);
 			assertEquals(200, json("GET", "/identity_search?agent=sensor2", null, "Cookie", "sdds_auth=token1").status);
 		}
 		finally

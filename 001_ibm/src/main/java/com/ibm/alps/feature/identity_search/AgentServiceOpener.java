@@ -68,7 +68,7 @@ class AgentServiceOpener {
             HttpsURLConnection connection = null;
             try {
                 connection = openUrl(new URL(linkURL + urlSuffix), creds,
-                    body, socketFactory);
+                    body, socketFactory, links.getCertificates());
             } catch (IOException exception) {
                 getLogger().logWarn("couldn't query agent " + linkURL +
                     ": " + exception.toString());
@@ -234,10 +234,12 @@ class AgentServiceOpener {
        NOTE: Lets IOException propagate.
      */
     private HttpsURLConnection openUrl(URL url, String creds, String body,
-                SSLSocketFactory socketFactory) throws IOException {
+                SSLSocketFactory socketFactory, List<String> certificates)
+                throws IOException {
         getLogger().logDebug("connecting to agent: " + url.toString());
 
-        HttpsURLConnection connection = openConnection(url, socketFactory);
+        HttpsURLConnection connection = openConnection(url, socketFactory,
+            certificates);
 
         connection.setRequestProperty("Accept", "application/json");
         if (creds != null && creds.length() > 0) {
@@ -273,20 +275,28 @@ class AgentServiceOpener {
     }
 
     /* Opens a connection to the provided URL with the specified socket
-       factory. A null factory uses the platform defaults. */
-    private HttpsURLConnection openConnection(URL url, SSLSocketFactory factory)
-                        throws IOException {
+       factory, built from the given agent certificates. A null factory uses
+       the platform defaults. */
+    private HttpsURLConnection openConnection(URL url, SSLSocketFactory factory,
+                        final List<String> certificates) throws IOException {
         HttpsURLConnection connection = (HttpsURLConnection)url.openConnection();
         if (factory != null) {
             connection.setSSLSocketFactory(factory);
 
             /* Note: with the agent's own certificates, we just use whatever
-               host the request is made to, so host name verification is
-               disabled. */
+               host the request is made to, so a server presenting one of them
+               need not match the host name; one they only issued must. */
             connection.setHostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostName, SSLSession session) {
-                    return (true);
+                    try {
+                        return (toKeyStore(certificates).getCertificateAlias(
+                            session.getPeerCertificates()[0]) != null);
+                    } catch (GeneralSecurityException exception) {
+                        return (false);
+                    } catch (IOException exception) {
+                        return (false);
+                    }
                 } });
         }
         return (connection);

@@ -80,7 +80,7 @@ public class MailServlet extends IdentityServlet
 		final String methodName = "doRestGet";
 		_logger.entry(methodName);
 		MailService mailService = new MailService();
-		mailService.getMailDetails();		
+		mailService.getMailDetails(uriArgs[0]);		
 		res.setStatus(mailService.getResponseCode());
 		String responseString =mailService.getResponse();
 		// Drops the outer brackets of an array response: "[{"a":1}]" becomes "{"a":1}". With two

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.identity.IdentityWebAppTest;
+import com.ibm.identity.utils.PolicyHelper;
 
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
@@ -35,5 +39,35 @@ public class DbAndMailTest extends IdentityWebAppTest {
 		assertTrue(r.body(), r.statusCode() == 400 && r.body().contains("missing_or_invalid_required_fields"));
 		assertTrue(json("POST", "/mail_object", mail.replace("localhost", "mail.example.invalid")).body().contains("ispim.host_not_reachable"));
 		assertEquals("[]", json("GET", "/mail_object", "").body());
+	}
+
+	/** GET on another uuid than the configured mail object's is refused, not answered with that object. */
+	@Test
+	public void mailGetNamesTheUuid() throws Exception {
+		byte[] saved = configureMail();
+		try {
+			assertEquals(400, json("GET", "/mail_object/00000000-0000-0000-0000-000000000002", "").statusCode());
+		} finally {
+			restoreMail(saved);
+		}
+	}
+
+	/** Stores one mail object (uuid ...0001) as the policy; returns the policy file's former content. */
+	private static byte[] configureMail() throws Exception {
+		Path file = Paths.get(PolicyHelper.getUndeployedPolicy("mail"));
+		byte[] saved = Files.exists(file) ? Files.readAllBytes(file) : null;
+		Files.createDirectories(file.getParent());
+		Files.write(file, ("<policy xmlns=\"http://www.iss.net/cml/identity/mail_object\"><mailObjects><mailObject UUID=\"00000000-0000-0000-0000-000000000001\""
+				+ " name=\"Mail Configuration\" objType=\"mail\" mailServer=\"mail.example.com\" port=\"25\" mailFrom=\"lmi@example.com\"/></mailObjects></policy>").getBytes());
+		return saved;
+	}
+
+	private static void restoreMail(byte[] saved) throws Exception {
+		Path file = Paths.get(PolicyHelper.getUndeployedPolicy("mail"));
+		if (saved == null) {
+			Files.deleteIfExists(file);
+		} else {
+			Files.write(file, saved);
+		}
 	}
 }

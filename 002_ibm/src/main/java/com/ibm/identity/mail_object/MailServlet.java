@@ -122,7 +122,11 @@ public class MailServlet extends IdentityServlet
 			return;
 		}
 		MailService mailService = new MailService();
-		mailService.deleteMailDetails();
+		// Only the configured object's uuid is deleted; for any other uuid the lookup sets 400.
+		if (mailService.getMailDetails(uriArgs[0]))
+		{
+			mailService.deleteMailDetails();
+		}
 		// Delete sends only a status, with no body.
 		res.setStatus(mailService.getResponseCode());
 		_logger.exit(Method);

@@ -52,6 +52,18 @@ public class DbAndMailTest extends IdentityWebAppTest {
 		}
 	}
 
+	/** DELETE on another uuid than the configured mail object's leaves that object. */
+	@Test
+	public void mailDeleteNamesTheUuid() throws Exception {
+		byte[] saved = configureMail();
+		try {
+			json("DELETE", "/mail_object/00000000-0000-0000-0000-000000000002", "");
+			assertTrue(json("GET", "/mail_object", "").body().contains("00000000-0000-0000-0000-000000000001"));
+		} finally {
+			restoreMail(saved);
+		}
+	}
+
 	/** Stores one mail object (uuid ...0001) as the policy; returns the policy file's former content. */
 	private static byte[] configureMail() throws Exception {
 		Path file = Paths.get(PolicyHelper.getUndeployedPolicy("mail"));

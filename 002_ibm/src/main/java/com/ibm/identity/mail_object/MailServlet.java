@@ -106,7 +106,10 @@ public class MailServlet extends IdentityServlet
 		// uriArgs[0] is taken as the uuid. The body carries the new values.
 		String uuid = uriArgs[0];
 		MailService mailService = new MailService();
-		mailService.editMailDetails(req.getBodyAsString(), uuid);
+		if (mailService.getMailDetails(uuid))
+		{
+			mailService.editMailDetails(req.getBodyAsString(), uuid);
+		}
 		fillResponse(res, mailService);
 		_logger.exit(Method);
 	}

@@ -242,15 +242,14 @@ public class CertServlet extends IdentityServlet {
 			helper.uploadCertificateToPrimaryNode();
 		}
 
-		// obfuscate password
-		String finalPass = MesaObfuscator.obfuscate(keyFilePassword);
-		// store the obfuscated password
-		helper.setPropertyValues("appserver_node_certificate_password", finalPass);
-
 		// The validator receives the plain password. The storeType value is passed as
 		// certificatePass.
 		String status = validateCertificateDetails("/userdata/tmp/" + fileName, keyFilePassword, certificatePass);
 		if ("VALID".equals(status)) {
+			// obfuscate password
+			String finalPass = MesaObfuscator.obfuscate(keyFilePassword);
+			// store the obfuscated password
+			helper.setPropertyValues("appserver_node_certificate_password", finalPass);
 			// Status 201 is returned only when validation says VALID and the import succeeds.
 			// Otherwise the response is 500 with cert_import.failed, or 400 with the validator
 			// status.

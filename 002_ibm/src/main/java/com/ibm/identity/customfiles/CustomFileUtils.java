@@ -238,7 +238,7 @@ public class CustomFileUtils {
 						for (String encryptedField : encryptedFields) {
 							// This runs one command per comma-separated field. Fields are not
 							// trimmed, so "a, b" passes " b". The first nonzero return code skips
-							// the remaining fields, and the exception is only logged.
+							// the remaining fields, and the uploaded file is removed below.
 							String command[] = { "mesa_config", "post_upload_process", filePath, encryptedField };
 							int rc = new IdentityCommand(command).getRC();
 							if (rc != 0) {
@@ -254,6 +254,8 @@ public class CustomFileUtils {
 			}
 		} catch (Exception e) {
 			_logger.info(METHOD_NAME, "error occurred with doing post upload processing: " + e.getMessage());
+			// An unprocessed file is not kept, so the caller reports the upload as failed
+			new File(filePath).delete();
 		}
 	}
 

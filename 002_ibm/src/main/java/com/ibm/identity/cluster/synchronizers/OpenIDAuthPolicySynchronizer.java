@@ -326,7 +326,7 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
     /**
      * Only external registries, with internalRegistry "false" on both nodes, can compare equal.
      * Any other case returns false, so those entries are always rewritten. Fields are compared
-     * case-insensitively.
+     * case-insensitively, except the bind password, which must match exactly.
      */
     private boolean compareExternalRegistryDetails(IdentityJson primaryJson, IdentityJson localJson) {
         boolean equals = false;
@@ -354,7 +354,7 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
 
                 if (primaryJson.get("anonymousBind").toString().equalsIgnoreCase("false")) {
                     if (primaryJson.get("bindDN").toString().equalsIgnoreCase(localJson.get("bindDN").toString()) &&
-                            MesaObfuscator.deobfuscate(primaryJson.get("bindPassword").toString()).equalsIgnoreCase(
+                            MesaObfuscator.deobfuscate(primaryJson.get("bindPassword").toString()).equals(
                                     MesaObfuscator.deobfuscate(localJson.get("bindPassword").toString()))) {
                         equals = true;
                     } else {

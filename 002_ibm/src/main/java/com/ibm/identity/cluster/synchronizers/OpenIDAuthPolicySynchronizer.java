@@ -402,9 +402,9 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
     }
 
     /**
-     * Compares clientID, clientSecret and provider case-insensitively, after parsing with the
-     * fields excluded by OpenIDAuthUtils.getExclFromJsonFields. Any exception, for example a null
-     * clientID, returns false, which forces an update.
+     * Compares clientID and provider case-insensitively and clientSecret exactly, after parsing
+     * with the fields excluded by OpenIDAuthUtils.getExclFromJsonFields. Any exception, for example
+     * a null clientID, returns false, which forces an update.
      */
     private boolean checkClientCredEquals(IdentityJson primaryJson, IdentityJson localJson) {
         boolean equals = true;
@@ -414,7 +414,7 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
 
 
             if (primaryExternalClientObject.getClientID().equalsIgnoreCase(localExternalClientObject.getClientID()) &&
-                    primaryExternalClientObject.getClientSecret().equalsIgnoreCase(localExternalClientObject.getClientSecret()) &&
+                    primaryExternalClientObject.getClientSecret().equals(localExternalClientObject.getClientSecret()) &&
                     primaryExternalClientObject.getProvider().equalsIgnoreCase(localExternalClientObject.getProvider())) {
                 equals = true;
             } else {

@@ -12,7 +12,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
  * <p>
- * Java class for SearchDomainType complex type: one DNS search domain and its place in the list.
+ * Java class for SearchDomainType complex type: one DNS search domain and its Id. Its place in the
+ * list is the order of the SearchDomain elements in DNSType.
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)

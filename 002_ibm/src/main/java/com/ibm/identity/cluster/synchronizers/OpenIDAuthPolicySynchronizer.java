@@ -73,7 +73,6 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
                         _logger.info(methodName, "Sending local REST call to update policy entry for : " + localJson.get("name"));
                         if(primaryJson.get("bindPassword") !=null){
                             primaryJson.replace("bindPassword", MesaObfuscator.deobfuscate(primaryJson.get("bindPassword").toString()));
-                            primaryJson.replace("bindPassword",primaryJson.get("bindPassword").toString(),MesaObfuscator.deobfuscate(primaryJson.get("bindPassword").toString()));
                         }
 
                         identityService.setReqJson(primaryJson); //overwrite existing policy

@@ -245,7 +245,7 @@ public class OpenIDAuthPolicySynchronizer extends ClusterSynchronizer {
             configValues.put(jsonObject.get(keyName).toString(), jsonObject);
         }
         _logger.exit(methodName);
-        return null;
+        return configValues;
     }
 
     /**
